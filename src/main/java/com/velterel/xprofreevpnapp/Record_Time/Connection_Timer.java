@@ -1,0 +1,137 @@
+package com.velterel.xprofreevpnapp.Record_Time;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.TimeZone;
+
+import u8.g_2;
+import u8.m_2;
+
+/**
+ * Service that records when it was created; the elapsed time is computed on demand from static
+ * fields, so every caller shares one start time.
+ */
+public final class Connection_Timer extends Service {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy");
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        // The start time is only set here, so the timer resets each time the service is created.
+        start_time = Calendar.getInstance().getTime();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        m_2.e(intent, "intent");
+        return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    public static final Companion Companion = new Companion(null);
+    private static Date end_time;
+    private static Date start_time;
+    private static String timer_value;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Pads a single digit to two, e.g. 7 gives "07" and 42 stays "42". Values of three or more
+         * digits, or negative ones, fall through and yield "00".
+         */
+        public final String formatTime(long v) {
+            String valueString = "00";
+            if (!(String.valueOf(v).length() == 0)) {
+                if (String.valueOf(v).length() == 1) {
+                    valueString = "0" + v;
+                } else if (String.valueOf(v).length() == 2) {
+                    valueString = String.valueOf(v);
+                }
+            }
+            return valueString;
+        }
+
+        /**
+         * Returns the elapsed time as "HHh: MMm: SSs". If no start time is set, the last stored
+         * value is returned, which is null before any call succeeds.
+         */
+        public final String getTimer_value1() {
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy");
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            setEnd_time(Calendar.getInstance().getTime());
+            if (!(getStart_time() == null) && !(getEnd_time() == null)) {
+                Date endTime = getEnd_time();
+                m_2.b(endTime);
+                long endMillis = endTime.getTime();
+                Date startTime = getStart_time();
+                m_2.b(startTime);
+                long different = endMillis - startTime.getTime();
+                long secondsInMilli = 1000;
+                long minutesInMilli = secondsInMilli * 60;
+                long hoursInMilli = minutesInMilli * 60;
+                // Each unit is divided from the total, e.g. 3725000 ms gives 3725 s, 62 min and 1
+                // h, then reduced below.
+                long elapsedSeconds = different / secondsInMilli;
+                long elapsedMinutes = different / minutesInMilli;
+                long elapsedHours = different / hoursInMilli;
+
+                long seconds = elapsedSeconds;
+                // Keeps only the seconds past the last whole minute: 3725 % 60 = 5.
+                if (seconds >= 60) {
+                    seconds = seconds % 60;
+                }
+
+                long minutes = elapsedMinutes;
+                // 62 % 60 = 2, so the example reads "01h: 02m: 05s".
+                if (minutes >= 60) {
+                    minutes = minutes % 60;
+                }
+
+                // Hours are not wrapped, so from 100 hours on formatTime returns "00".
+                long hours = elapsedHours;
+
+                setTimer_value(formatTime(hours) + "h: " + formatTime(minutes) + "m: " + formatTime(seconds) + "s");
+            }
+            return getTimer_value();
+        }
+
+        public final Date getEnd_time() {
+            return end_time;
+        }
+
+        public final Date getStart_time() {
+            return start_time;
+        }
+
+        public final String getTimer_value() {
+            return timer_value;
+        }
+
+        public final void setEnd_time(Date date) {
+            end_time = date;
+        }
+
+        public final void setStart_time(Date date) {
+            start_time = date;
+        }
+
+        public final void setTimer_value(String str) {
+            timer_value = str;
+        }
+
+        public Companion(g_2 g2) {
+            this();
+        }
+    }
+}
