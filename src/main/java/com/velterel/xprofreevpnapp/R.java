@@ -829,6 +829,7 @@ public final class R {
         public static int front_server = 2131362203;
         public static int gmt = 2131362213;
         public static int heder = 2131362223;
+        public static final int home = 2131362228;
         public static int host = 2131362229;
         public static int i_love_it = 2131362230;
         public static int ic_all_server = 2131362231;
@@ -867,11 +868,11 @@ public final class R {
         public static int native_ad_social_context = 2131362366;
         public static int native_ad_sponsored_label = 2131362367;
         public static int native_ad_title = 2131362368;
-        public static int nav_contact_us = 2131362373;
-        public static int nav_prem = 2131362374;
-        public static int nav_privacypolicy = 2131362375;
-        public static int nav_rate = 2131362376;
-        public static int nav_share = 2131362377;
+        public static final int nav_contact_us = 2131362373;
+        public static final int nav_prem = 2131362374;
+        public static final int nav_privacypolicy = 2131362375;
+        public static final int nav_rate = 2131362376;
+        public static final int nav_share = 2131362377;
         public static int nav_view = 2131362378;
         public static int needs_work = 2131362386;
         public static int new_vpn_hostname = 2131362390;
@@ -930,7 +931,7 @@ public final class R {
         public static int social_layout = 2131362561;
         public static int special = 2131362565;
         public static int speed = 2131362567;
-        public static int speedtest = 2131362568;
+        public static final int speedtest = 2131362568;
         public static int splash_progress = 2131362570;
         public static int startButton = 2131362582;
         public static int subhead = 2131362592;

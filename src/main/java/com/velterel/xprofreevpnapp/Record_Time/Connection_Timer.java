@@ -9,8 +9,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
-import u8.g_2;
-import u8.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Service that records when it was created; the elapsed time is computed on demand from static
@@ -28,7 +28,7 @@ public final class Connection_Timer extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
-        m_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         return null;
     }
 
@@ -38,9 +38,13 @@ public final class Connection_Timer extends Service {
     }
 
     public static final Companion Companion = new Companion(null);
-    private static Date end_time;
-    private static Date start_time;
-    private static String timer_value;
+    public static Date end_time;
+    public static Date start_time;
+    public static String timer_value;
+
+    public static String getTimer_value1() {
+        return Companion.getTimer_value1();
+    }
 
     public static final class Companion {
         private Companion() {
@@ -72,10 +76,10 @@ public final class Connection_Timer extends Service {
             setEnd_time(Calendar.getInstance().getTime());
             if (!(getStart_time() == null) && !(getEnd_time() == null)) {
                 Date endTime = getEnd_time();
-                m_2.b(endTime);
+                Intrinsics.checkNotNull(endTime);
                 long endMillis = endTime.getTime();
                 Date startTime = getStart_time();
-                m_2.b(startTime);
+                Intrinsics.checkNotNull(startTime);
                 long different = endMillis - startTime.getTime();
                 long secondsInMilli = 1000;
                 long minutesInMilli = secondsInMilli * 60;
@@ -130,7 +134,7 @@ public final class Connection_Timer extends Service {
             timer_value = str;
         }
 
-        public Companion(g_2 g2) {
+        public Companion(DefaultConstructorMarker g2) {
             this();
         }
     }

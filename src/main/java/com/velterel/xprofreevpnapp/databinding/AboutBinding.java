@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.velterel.xprofreevpnapp.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the about layout, whose root must be a ScrollView.
@@ -55,13 +55,13 @@ public final class AboutBinding {
         // that is missing.
         missingId: {
             id = R.id.about_contents;
-            WebView aboutContents = (WebView) a_2.a(rootView, id);
+            WebView aboutContents = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (aboutContents == null) {
                 break missingId;
             }
 
             id = R.id.version;
-            TextView version = (TextView) a_2.a(rootView, id);
+            TextView version = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (version == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.velterel.xprofreevpnapp.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the city_server layout; every field is resolved once in bind and never
@@ -85,19 +85,19 @@ public final class CityServerBinding {
         // that was not found.
         missingId: {
             id = R.id.city_name;
-            TextView cityName = (TextView) a_2.a(rootView, id);
+            TextView cityName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cityName == null) {
                 break missingId;
             }
 
             id = R.id.countryImage;
-            ImageView countryImage = (ImageView) a_2.a(rootView, id);
+            ImageView countryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (countryImage == null) {
                 break missingId;
             }
 
             id = R.id.radio_btn_premium;
-            RadioButton radioBtnPremium = (RadioButton) a_2.a(rootView, id);
+            RadioButton radioBtnPremium = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radioBtnPremium == null) {
                 break missingId;
             }
@@ -107,7 +107,7 @@ public final class CityServerBinding {
             RelativeLayout serverItem = (RelativeLayout) rootView;
 
             id = R.id.time_remaining;
-            TextView timeRemaining = (TextView) a_2.a(rootView, id);
+            TextView timeRemaining = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timeRemaining == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velterel.xprofreevpnapp.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the country_server layout, resolved once in bind.
@@ -95,25 +95,25 @@ public final class CountryServerBinding {
         // view's id.
         missingId: {
             id = R.id.cities_list_recyclerView;
-            RecyclerView citiesListRecyclerView = (RecyclerView) a_2.a(rootView, id);
+            RecyclerView citiesListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (citiesListRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.countryImage;
-            ImageView countryImage = (ImageView) a_2.a(rootView, id);
+            ImageView countryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (countryImage == null) {
                 break missingId;
             }
 
             id = R.id.countryName;
-            TextView countryName = (TextView) a_2.a(rootView, id);
+            TextView countryName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (countryName == null) {
                 break missingId;
             }
 
             id = R.id.front_server;
-            ImageView frontServer = (ImageView) a_2.a(rootView, id);
+            ImageView frontServer = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (frontServer == null) {
                 break missingId;
             }
@@ -123,13 +123,13 @@ public final class CountryServerBinding {
             LinearLayout parentItems = (LinearLayout) rootView;
 
             id = R.id.radio_btn_premium;
-            RadioButton radioBtnPremium = (RadioButton) a_2.a(rootView, id);
+            RadioButton radioBtnPremium = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radioBtnPremium == null) {
                 break missingId;
             }
 
             id = R.id.server_item_premium;
-            RelativeLayout serverItemPremium = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout serverItemPremium = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (serverItemPremium == null) {
                 break missingId;
             }

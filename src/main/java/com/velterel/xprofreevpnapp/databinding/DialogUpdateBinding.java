@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velterel.xprofreevpnapp.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_update layout; all six children are required.
@@ -86,37 +86,37 @@ public final class DialogUpdateBinding {
         // missing.
         missingId: {
             id = R.id.LinearLayout02;
-            LinearLayout LinearLayout02 = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout LinearLayout02 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (LinearLayout02 == null) {
                 break missingId;
             }
 
             id = R.id.btn_later;
-            TextView btnLater = (TextView) a_2.a(rootView, id);
+            TextView btnLater = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnLater == null) {
                 break missingId;
             }
 
             id = R.id.btn_now;
-            TextView btnNow = (TextView) a_2.a(rootView, id);
+            TextView btnNow = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnNow == null) {
                 break missingId;
             }
 
             id = R.id.imgSplash;
-            ImageView imgSplash = (ImageView) a_2.a(rootView, id);
+            ImageView imgSplash = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgSplash == null) {
                 break missingId;
             }
 
             id = R.id.textView14;
-            TextView textView14 = (TextView) a_2.a(rootView, id);
+            TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView14 == null) {
                 break missingId;
             }
 
             id = R.id.textView16;
-            TextView textView16 = (TextView) a_2.a(rootView, id);
+            TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView16 == null) {
                 break missingId;
             }

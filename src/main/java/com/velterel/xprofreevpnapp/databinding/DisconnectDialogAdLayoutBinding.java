@@ -16,7 +16,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.velterel.xprofreevpnapp.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the native ad views of disconnect_dialog_ad_layout, with a NativeAdView as the root.
@@ -108,62 +108,62 @@ public final class DisconnectDialogAdLayoutBinding {
         // value for the error.
         missingId: {
             id = R.id.ad_advertiser;
-            TextView adAdvertiser = (TextView) a_2.a(rootView, id);
+            TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adAdvertiser == null) {
                 break missingId;
             }
 
             id = R.id.ad_app_icon;
-            ImageView adAppIcon = (ImageView) a_2.a(rootView, id);
+            ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (adAppIcon == null) {
                 break missingId;
             }
 
             id = R.id.ad_body;
-            TextView adBody = (TextView) a_2.a(rootView, id);
+            TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adBody == null) {
                 break missingId;
             }
 
             id = R.id.ad_call_to_action;
-            Button adCallToAction = (Button) a_2.a(rootView, id);
+            Button adCallToAction = (Button) ViewBindings.findChildViewById(rootView, id);
             if (adCallToAction == null) {
                 break missingId;
             }
 
             id = R.id.ad_details;
-            LinearLayout adDetails = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout adDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (adDetails == null) {
                 break missingId;
             }
 
             id = R.id.ad_headline;
-            TextView adHeadline = (TextView) a_2.a(rootView, id);
+            TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adHeadline == null) {
                 break missingId;
             }
 
             id = R.id.ad_media;
             // MediaView here is the Google Mobile Ads type, not the one used in other ad layouts.
-            MediaView adMedia = (MediaView) a_2.a(rootView, id);
+            MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
             if (adMedia == null) {
                 break missingId;
             }
 
             id = R.id.ad_price;
-            TextView adPrice = (TextView) a_2.a(rootView, id);
+            TextView adPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adPrice == null) {
                 break missingId;
             }
 
             id = R.id.ad_stars;
-            RatingBar adStars = (RatingBar) a_2.a(rootView, id);
+            RatingBar adStars = (RatingBar) ViewBindings.findChildViewById(rootView, id);
             if (adStars == null) {
                 break missingId;
             }
 
             id = R.id.ad_store;
-            TextView adStore = (TextView) a_2.a(rootView, id);
+            TextView adStore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adStore == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.velterel.xprofreevpnapp.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single WebView of the faq layout inside a ScrollView root.
@@ -59,7 +59,7 @@ public final class FaqBinding {
         // The only child lookup, so no labeled block is needed; a missing view throws straight
         // away.
         int id = R.id.faq_text;
-        WebView faqText = (WebView) a_2.a(rootView, id);
+        WebView faqText = (WebView) ViewBindings.findChildViewById(rootView, id);
         if (faqText == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.facebook.ads.MediaView;
 import com.velterel.xprofreevpnapp.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fb_item_native_ad; both MediaView fields use the Facebook Audience Network
@@ -98,19 +98,19 @@ public final class FbItemNativeAdBinding {
         // it.
         missingId: {
             id = R.id.ad_choices_container;
-            LinearLayout adChoicesContainer = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout adChoicesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (adChoicesContainer == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_body;
-            TextView nativeAdBody = (TextView) a_2.a(rootView, id);
+            TextView nativeAdBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nativeAdBody == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_call_to_action;
-            Button nativeAdCallToAction = (Button) a_2.a(rootView, id);
+            Button nativeAdCallToAction = (Button) ViewBindings.findChildViewById(rootView, id);
             if (nativeAdCallToAction == null) {
                 break missingId;
             }
@@ -118,31 +118,31 @@ public final class FbItemNativeAdBinding {
             id = R.id.native_ad_icon;
             // The icon is a MediaView too, not an ImageView, so a layout using an ImageView would
             // fail this cast.
-            MediaView nativeAdIcon = (MediaView) a_2.a(rootView, id);
+            MediaView nativeAdIcon = (MediaView) ViewBindings.findChildViewById(rootView, id);
             if (nativeAdIcon == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_media;
-            MediaView nativeAdMedia = (MediaView) a_2.a(rootView, id);
+            MediaView nativeAdMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
             if (nativeAdMedia == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_social_context;
-            TextView nativeAdSocialContext = (TextView) a_2.a(rootView, id);
+            TextView nativeAdSocialContext = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nativeAdSocialContext == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_sponsored_label;
-            TextView nativeAdSponsoredLabel = (TextView) a_2.a(rootView, id);
+            TextView nativeAdSponsoredLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nativeAdSponsoredLabel == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_title;
-            TextView nativeAdTitle = (TextView) a_2.a(rootView, id);
+            TextView nativeAdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nativeAdTitle == null) {
                 break missingId;
             }

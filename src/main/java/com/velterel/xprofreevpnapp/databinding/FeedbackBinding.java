@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.velterel.xprofreevpnapp.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the feedback layout, holding a LinearLayout root and three required buttons.
@@ -69,19 +69,19 @@ public final class FeedbackBinding {
     // error message names exactly that view.
     missingId: {
       id = R.id.i_love_it;
-      Button iLoveIt = (Button) a_2.a(rootView, id);
+      Button iLoveIt = (Button) ViewBindings.findChildViewById(rootView, id);
       if (iLoveIt == null) {
         break missingId;
       }
 
       id = R.id.maybe_later;
-      Button maybeLater = (Button) a_2.a(rootView, id);
+      Button maybeLater = (Button) ViewBindings.findChildViewById(rootView, id);
       if (maybeLater == null) {
         break missingId;
       }
 
       id = R.id.needs_work;
-      Button needsWork = (Button) a_2.a(rootView, id);
+      Button needsWork = (Button) ViewBindings.findChildViewById(rootView, id);
       if (needsWork == null) {
         break missingId;
       }

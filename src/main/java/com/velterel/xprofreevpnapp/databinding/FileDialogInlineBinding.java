@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.velterel.xprofreevpnapp.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the inline file dialog, holding the EditText with id inlineFileData.
@@ -55,11 +55,11 @@ public final class FileDialogInlineBinding {
   public static FileDialogInlineBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
-    // A null result from a_2.a exits the block with id holding the lookup that failed, and this
-    // drives the exception message.
+    // A null result from ViewBindings.findChildViewById exits the block with id holding the lookup
+    // that failed, and this drives the exception message.
     missingId: {
       id = R.id.inlineFileData;
-      EditText inlineFileData = (EditText) a_2.a(rootView, id);
+      EditText inlineFileData = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inlineFileData == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.velterel.xprofreevpnapp.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the file dialog main layout, holding a RelativeLayout root and seven required views.
@@ -88,7 +88,7 @@ public final class FileDialogMainBinding {
     // Later views are not checked after a miss.
     missingId: {
       id = R.id.doinline;
-      CheckBox doinline = (CheckBox) a_2.a(rootView, id);
+      CheckBox doinline = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (doinline == null) {
         break missingId;
       }
@@ -96,37 +96,37 @@ public final class FileDialogMainBinding {
       // The empty and list views use framework ids from android.R, not app ids. Renaming them to
       // app ids would make these lookups fail.
       id = android.R.id.empty;
-      TextView empty = (TextView) a_2.a(rootView, id);
+      TextView empty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
       id = R.id.fdButtonSelect;
-      Button fdButtonSelect = (Button) a_2.a(rootView, id);
+      Button fdButtonSelect = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fdButtonSelect == null) {
         break missingId;
       }
 
       id = R.id.fdClear;
-      Button fdClear = (Button) a_2.a(rootView, id);
+      Button fdClear = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fdClear == null) {
         break missingId;
       }
 
       id = R.id.fdLinearLayoutList;
-      LinearLayout fdLinearLayoutList = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout fdLinearLayoutList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fdLinearLayoutList == null) {
         break missingId;
       }
 
       id = android.R.id.list;
-      ListView list = (ListView) a_2.a(rootView, id);
+      ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.path;
-      TextView path = (TextView) a_2.a(rootView, id);
+      TextView path = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (path == null) {
         break missingId;
       }

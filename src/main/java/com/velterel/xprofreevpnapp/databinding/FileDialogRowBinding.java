@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.velterel.xprofreevpnapp.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one file dialog row, holding an ImageView and a TextView under a RelativeLayout
@@ -64,13 +64,13 @@ public final class FileDialogRowBinding {
     // The image is checked before the text, so if both are missing only fdrowimage is reported.
     missingId: {
       id = R.id.fdrowimage;
-      ImageView fdrowimage = (ImageView) a_2.a(rootView, id);
+      ImageView fdrowimage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fdrowimage == null) {
         break missingId;
       }
 
       id = R.id.fdrowtext;
-      TextView fdrowtext = (TextView) a_2.a(rootView, id);
+      TextView fdrowtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fdrowtext == null) {
         break missingId;
       }

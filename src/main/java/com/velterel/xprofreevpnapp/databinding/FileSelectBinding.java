@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.velterel.xprofreevpnapp.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the file select layout, holding one button and three text views under a
@@ -74,25 +74,25 @@ public final class FileSelectBinding {
     // Each id keeps its value until the next assignment, so a miss reports the view that failed.
     missingId: {
       id = R.id.file_select_button;
-      Button fileSelectButton = (Button) a_2.a(rootView, id);
+      Button fileSelectButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fileSelectButton == null) {
         break missingId;
       }
 
       id = R.id.file_selected_description;
-      TextView fileSelectedDescription = (TextView) a_2.a(rootView, id);
+      TextView fileSelectedDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileSelectedDescription == null) {
         break missingId;
       }
 
       id = R.id.file_selected_item;
-      TextView fileSelectedItem = (TextView) a_2.a(rootView, id);
+      TextView fileSelectedItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileSelectedItem == null) {
         break missingId;
       }
 
       id = R.id.file_title;
-      TextView fileTitle = (TextView) a_2.a(rootView, id);
+      TextView fileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.velterel.xprofreevpnapp.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the send dump layout, holding a RelativeLayout root and one required button.
@@ -58,7 +58,7 @@ public final class FragmentSenddumpBinding {
     // name.
     missingId: {
       id = R.id.senddump;
-      Button senddump = (Button) a_2.a(rootView, id);
+      Button senddump = (Button) ViewBindings.findChildViewById(rootView, id);
       if (senddump == null) {
         break missingId;
       }

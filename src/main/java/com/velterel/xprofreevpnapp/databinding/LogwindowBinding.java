@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.velterel.xprofreevpnapp.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the logwindow layout, whose root must be a LinearLayout.
@@ -66,13 +66,13 @@ public final class LogwindowBinding {
       // This is the platform ID android.R.id.list, not an app ID, so the layout must declare the
       // list as @android:id/list or binding fails.
       id = android.R.id.list;
-      ListView list = a_2.a(rootView, id);
+      ListView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.speed;
-      TextView speed = a_2.a(rootView, id);
+      TextView speed = ViewBindings.findChildViewById(rootView, id);
       if (speed == null) {
         break missingId;
       }

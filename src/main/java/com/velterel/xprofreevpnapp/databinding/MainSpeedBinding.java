@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.jtv7.rippleswitchlib.RippleSwitch;
 import com.velterel.xprofreevpnapp.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 24 views of the main_speed layout. Field names follow the layout IDs as written, so
@@ -171,98 +171,98 @@ public final class MainSpeedBinding {
     missingId: {
       // The XML ID uses underscores; only the field name is camel case.
       id = R.id.adMobView_home_screen;
-      RelativeLayout adMobViewHomeScreen = a_2.a(rootView, id);
+      RelativeLayout adMobViewHomeScreen = ViewBindings.findChildViewById(rootView, id);
       if (adMobViewHomeScreen == null) {
         break missingId;
       }
 
       id = R.id.barImageView;
-      ImageView barImageView = a_2.a(rootView, id);
+      ImageView barImageView = ViewBindings.findChildViewById(rootView, id);
       if (barImageView == null) {
         break missingId;
       }
 
       id = R.id.datametartype;
-      TextView datametartype = a_2.a(rootView, id);
+      TextView datametartype = ViewBindings.findChildViewById(rootView, id);
       if (datametartype == null) {
         break missingId;
       }
 
       id = R.id.dddd;
-      ImageView dddd = a_2.a(rootView, id);
+      ImageView dddd = ViewBindings.findChildViewById(rootView, id);
       if (dddd == null) {
         break missingId;
       }
 
       id = R.id.dddds;
-      ImageView dddds = a_2.a(rootView, id);
+      ImageView dddds = ViewBindings.findChildViewById(rootView, id);
       if (dddds == null) {
         break missingId;
       }
 
       id = R.id.downloadTextView;
-      TextView downloadTextView = a_2.a(rootView, id);
+      TextView downloadTextView = ViewBindings.findChildViewById(rootView, id);
       if (downloadTextView == null) {
         break missingId;
       }
 
       id = R.id.fhost;
-      TextView fhost = a_2.a(rootView, id);
+      TextView fhost = ViewBindings.findChildViewById(rootView, id);
       if (fhost == null) {
         break missingId;
       }
 
       id = R.id.flocation;
-      TextView flocation = a_2.a(rootView, id);
+      TextView flocation = ViewBindings.findChildViewById(rootView, id);
       if (flocation == null) {
         break missingId;
       }
 
       id = R.id.fping;
-      TextView fping = a_2.a(rootView, id);
+      TextView fping = ViewBindings.findChildViewById(rootView, id);
       if (fping == null) {
         break missingId;
       }
 
       id = R.id.heder;
-      TextView heder = a_2.a(rootView, id);
+      TextView heder = ViewBindings.findChildViewById(rootView, id);
       if (heder == null) {
         break missingId;
       }
 
       id = R.id.host;
-      TextView host = a_2.a(rootView, id);
+      TextView host = ViewBindings.findChildViewById(rootView, id);
       if (host == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = a_2.a(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.layout_begintest;
-      LinearLayout layoutBegintest = a_2.a(rootView, id);
+      LinearLayout layoutBegintest = ViewBindings.findChildViewById(rootView, id);
       if (layoutBegintest == null) {
         break missingId;
       }
 
       id = R.id.location;
-      TextView location = a_2.a(rootView, id);
+      TextView location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.pingTextView;
-      TextView pingTextView = a_2.a(rootView, id);
+      TextView pingTextView = ViewBindings.findChildViewById(rootView, id);
       if (pingTextView == null) {
         break missingId;
       }
 
       // The ID is spelled refersh_btn in the layout, and the field keeps that spelling.
       id = R.id.refersh_btn;
-      ImageView refershBtn = a_2.a(rootView, id);
+      ImageView refershBtn = ViewBindings.findChildViewById(rootView, id);
       if (refershBtn == null) {
         break missingId;
       }
@@ -270,7 +270,7 @@ public final class MainSpeedBinding {
       id = R.id.rippleSwitch;
       // RippleSwitch comes from an outside library, so the layout must use that class or a
       // subclass for the lookup to match the declared type.
-      RippleSwitch rippleSwitch = a_2.a(rootView, id);
+      RippleSwitch rippleSwitch = ViewBindings.findChildViewById(rootView, id);
       if (rippleSwitch == null) {
         break missingId;
       }
@@ -278,43 +278,43 @@ public final class MainSpeedBinding {
       id = R.id.startButton;
       // The declared type is AppCompatButton, so the XML element must resolve to that class or a
       // subclass.
-      AppCompatButton startButton = a_2.a(rootView, id);
+      AppCompatButton startButton = ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = a_2.a(rootView, id);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = a_2.a(rootView, id);
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = a_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back_button_terms;
-      ImageView toolbarBackButtonTerms = a_2.a(rootView, id);
+      ImageView toolbarBackButtonTerms = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackButtonTerms == null) {
         break missingId;
       }
 
       id = R.id.type;
-      TextView type = a_2.a(rootView, id);
+      TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
 
       id = R.id.uploadTextView;
-      TextView uploadTextView = a_2.a(rootView, id);
+      TextView uploadTextView = ViewBindings.findChildViewById(rootView, id);
       if (uploadTextView == null) {
         break missingId;
       }

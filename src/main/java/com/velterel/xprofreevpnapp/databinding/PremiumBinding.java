@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.velterel.xprofreevpnapp.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the premium layout, each looked up once by id so callers never search the
@@ -161,139 +161,139 @@ public final class PremiumBinding {
     // below with id still set to the view that was not found.
     missingId: {
       id = R.id.dd30;
-      TextView dd30 = a_2.a(rootView, id);
+      TextView dd30 = ViewBindings.findChildViewById(rootView, id);
       if (dd30 == null) {
         break missingId;
       }
 
       id = R.id.ic_all_server;
-      ImageView icAllServer = a_2.a(rootView, id);
+      ImageView icAllServer = ViewBindings.findChildViewById(rootView, id);
       if (icAllServer == null) {
         break missingId;
       }
 
       id = R.id.ic_fast;
-      ImageView icFast = a_2.a(rootView, id);
+      ImageView icFast = ViewBindings.findChildViewById(rootView, id);
       if (icFast == null) {
         break missingId;
       }
 
       id = R.id.ic_no_add;
-      ImageView icNoAdd = a_2.a(rootView, id);
+      ImageView icNoAdd = ViewBindings.findChildViewById(rootView, id);
       if (icNoAdd == null) {
         break missingId;
       }
 
       id = R.id.l1;
-      LinearLayout l1 = a_2.a(rootView, id);
+      LinearLayout l1 = ViewBindings.findChildViewById(rootView, id);
       if (l1 == null) {
         break missingId;
       }
 
       id = R.id.layout_all_server;
-      RelativeLayout layoutAllServer = a_2.a(rootView, id);
+      RelativeLayout layoutAllServer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAllServer == null) {
         break missingId;
       }
 
       id = R.id.layout_fast;
-      RelativeLayout layoutFast = a_2.a(rootView, id);
+      RelativeLayout layoutFast = ViewBindings.findChildViewById(rootView, id);
       if (layoutFast == null) {
         break missingId;
       }
 
       id = R.id.layout_no_add;
-      RelativeLayout layoutNoAdd = a_2.a(rootView, id);
+      RelativeLayout layoutNoAdd = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoAdd == null) {
         break missingId;
       }
 
       id = R.id.linea_ads;
-      LinearLayout lineaAds = a_2.a(rootView, id);
+      LinearLayout lineaAds = ViewBindings.findChildViewById(rootView, id);
       if (lineaAds == null) {
         break missingId;
       }
 
       id = R.id.one_month_layout;
-      LinearLayout oneMonthLayout = a_2.a(rootView, id);
+      LinearLayout oneMonthLayout = ViewBindings.findChildViewById(rootView, id);
       if (oneMonthLayout == null) {
         break missingId;
       }
 
       id = R.id.one_month_sub_cost;
-      TextView oneMonthSubCost = a_2.a(rootView, id);
+      TextView oneMonthSubCost = ViewBindings.findChildViewById(rootView, id);
       if (oneMonthSubCost == null) {
         break missingId;
       }
 
       id = R.id.one_year_sub_cost;
-      TextView oneYearSubCost = a_2.a(rootView, id);
+      TextView oneYearSubCost = ViewBindings.findChildViewById(rootView, id);
       if (oneYearSubCost == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = a_2.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.six_months_layout;
-      LinearLayout sixMonthsLayout = a_2.a(rootView, id);
+      LinearLayout sixMonthsLayout = ViewBindings.findChildViewById(rootView, id);
       if (sixMonthsLayout == null) {
         break missingId;
       }
 
       id = R.id.six_months_sub_cost;
-      TextView sixMonthsSubCost = a_2.a(rootView, id);
+      TextView sixMonthsSubCost = ViewBindings.findChildViewById(rootView, id);
       if (sixMonthsSubCost == null) {
         break missingId;
       }
 
       id = R.id.special;
-      TextView special = a_2.a(rootView, id);
+      TextView special = ViewBindings.findChildViewById(rootView, id);
       if (special == null) {
         break missingId;
       }
 
       id = R.id.twelve_months_layout;
-      LinearLayout twelveMonthsLayout = a_2.a(rootView, id);
+      LinearLayout twelveMonthsLayout = ViewBindings.findChildViewById(rootView, id);
       if (twelveMonthsLayout == null) {
         break missingId;
       }
 
       id = R.id.txt_all_server;
-      TextView txtAllServer = a_2.a(rootView, id);
+      TextView txtAllServer = ViewBindings.findChildViewById(rootView, id);
       if (txtAllServer == null) {
         break missingId;
       }
 
       id = R.id.txt_fast;
-      TextView txtFast = a_2.a(rootView, id);
+      TextView txtFast = ViewBindings.findChildViewById(rootView, id);
       if (txtFast == null) {
         break missingId;
       }
 
       id = R.id.txt_no_add;
-      TextView txtNoAdd = a_2.a(rootView, id);
+      TextView txtNoAdd = ViewBindings.findChildViewById(rootView, id);
       if (txtNoAdd == null) {
         break missingId;
       }
 
       id = R.id.value_all_server;
-      TextView valueAllServer = a_2.a(rootView, id);
+      TextView valueAllServer = ViewBindings.findChildViewById(rootView, id);
       if (valueAllServer == null) {
         break missingId;
       }
 
       id = R.id.value_fast;
-      TextView valueFast = a_2.a(rootView, id);
+      TextView valueFast = ViewBindings.findChildViewById(rootView, id);
       if (valueFast == null) {
         break missingId;
       }
 
       id = R.id.value_no_add;
-      TextView valueNoAdd = a_2.a(rootView, id);
+      TextView valueNoAdd = ViewBindings.findChildViewById(rootView, id);
       if (valueNoAdd == null) {
         break missingId;
       }

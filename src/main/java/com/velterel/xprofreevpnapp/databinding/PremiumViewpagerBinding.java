@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velterel.xprofreevpnapp.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of one premium pager page, looked up once from the page root.
@@ -69,19 +69,19 @@ public final class PremiumViewpagerBinding {
     // Breaking out keeps id at the view that was not found, so the error below can name it.
     missingId: {
       id = R.id.pager_desc_txt;
-      TextView pagerDescTxt = a_2.a(rootView, id);
+      TextView pagerDescTxt = ViewBindings.findChildViewById(rootView, id);
       if (pagerDescTxt == null) {
         break missingId;
       }
 
       id = R.id.pager_image;
-      ImageView pagerImage = a_2.a(rootView, id);
+      ImageView pagerImage = ViewBindings.findChildViewById(rootView, id);
       if (pagerImage == null) {
         break missingId;
       }
 
       id = R.id.pager_title_txt;
-      TextView pagerTitleTxt = a_2.a(rootView, id);
+      TextView pagerTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (pagerTitleTxt == null) {
         break missingId;
       }

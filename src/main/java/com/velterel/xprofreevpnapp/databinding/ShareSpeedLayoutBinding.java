@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.velterel.xprofreevpnapp.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the share_speed_layout layout. Every field is non-null once built, because
@@ -121,19 +121,19 @@ public final class ShareSpeedLayoutBinding {
     // the view that was missing.
     missingId: {
       id = R.id.closed;
-      Button closed = (Button) a_2.a(rootView, id);
+      Button closed = (Button) ViewBindings.findChildViewById(rootView, id);
       if (closed == null) {
         break missingId;
       }
 
       id = R.id.dateview;
-      TextView dateview = (TextView) a_2.a(rootView, id);
+      TextView dateview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateview == null) {
         break missingId;
       }
 
       id = R.id.rdownload;
-      TextView rdownload = (TextView) a_2.a(rootView, id);
+      TextView rdownload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rdownload == null) {
         break missingId;
       }
@@ -143,61 +143,61 @@ public final class ShareSpeedLayoutBinding {
       LinearLayout result = (LinearLayout) rootView;
 
       id = R.id.rping;
-      TextView rping = (TextView) a_2.a(rootView, id);
+      TextView rping = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rping == null) {
         break missingId;
       }
 
       id = R.id.rupload;
-      TextView rupload = (TextView) a_2.a(rootView, id);
+      TextView rupload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rupload == null) {
         break missingId;
       }
 
       id = R.id.sharehead;
-      TextView sharehead = (TextView) a_2.a(rootView, id);
+      TextView sharehead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sharehead == null) {
         break missingId;
       }
 
       id = R.id.subhead;
-      TextView subhead = (TextView) a_2.a(rootView, id);
+      TextView subhead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subhead == null) {
         break missingId;
       }
 
       id = R.id.tdownload;
-      TextView tdownload = (TextView) a_2.a(rootView, id);
+      TextView tdownload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tdownload == null) {
         break missingId;
       }
 
       id = R.id.thostingname;
-      TextView thostingname = (TextView) a_2.a(rootView, id);
+      TextView thostingname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thostingname == null) {
         break missingId;
       }
 
       id = R.id.timeview;
-      TextView timeview = (TextView) a_2.a(rootView, id);
+      TextView timeview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeview == null) {
         break missingId;
       }
 
       id = R.id.tlocationname;
-      TextView tlocationname = (TextView) a_2.a(rootView, id);
+      TextView tlocationname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tlocationname == null) {
         break missingId;
       }
 
       id = R.id.tping;
-      TextView tping = (TextView) a_2.a(rootView, id);
+      TextView tping = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tping == null) {
         break missingId;
       }
 
       id = R.id.tupload;
-      TextView tupload = (TextView) a_2.a(rootView, id);
+      TextView tupload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tupload == null) {
         break missingId;
       }

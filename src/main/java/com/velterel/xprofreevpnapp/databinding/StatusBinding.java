@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.velterel.xprofreevpnapp.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the status layout. bind fills every field or throws, so callers never see a
@@ -103,61 +103,61 @@ public final class StatusBinding {
     // failed.
     missingId: {
       id = R.id.connection_rows;
-      LinearLayout connectionRows = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout connectionRows = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (connectionRows == null) {
         break missingId;
       }
 
       id = R.id.connection_state;
-      TextView connectionState = (TextView) a_2.a(rootView, id);
+      TextView connectionState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (connectionState == null) {
         break missingId;
       }
 
       id = R.id.connection_time;
-      TextView connectionTime = (TextView) a_2.a(rootView, id);
+      TextView connectionTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (connectionTime == null) {
         break missingId;
       }
 
       id = R.id.disconnect_button;
-      Button disconnectButton = (Button) a_2.a(rootView, id);
+      Button disconnectButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (disconnectButton == null) {
         break missingId;
       }
 
       id = R.id.local_ip4;
-      TextView localIp4 = (TextView) a_2.a(rootView, id);
+      TextView localIp4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (localIp4 == null) {
         break missingId;
       }
 
       id = R.id.local_ip4_netmask;
-      TextView localIp4Netmask = (TextView) a_2.a(rootView, id);
+      TextView localIp4Netmask = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (localIp4Netmask == null) {
         break missingId;
       }
 
       id = R.id.local_ip6;
-      TextView localIp6 = (TextView) a_2.a(rootView, id);
+      TextView localIp6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (localIp6 == null) {
         break missingId;
       }
 
       id = R.id.server_name;
-      TextView serverName = (TextView) a_2.a(rootView, id);
+      TextView serverName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serverName == null) {
         break missingId;
       }
 
       id = R.id.txtDownload;
-      TextView txtDownload = (TextView) a_2.a(rootView, id);
+      TextView txtDownload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDownload == null) {
         break missingId;
       }
 
       id = R.id.txtUpload;
-      TextView txtUpload = (TextView) a_2.a(rootView, id);
+      TextView txtUpload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUpload == null) {
         break missingId;
       }

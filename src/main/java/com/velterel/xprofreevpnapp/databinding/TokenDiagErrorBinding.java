@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.velterel.xprofreevpnapp.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the token_diag_error layout: its LinearLayout root and one text view, msg.
@@ -55,7 +55,7 @@ public final class TokenDiagErrorBinding {
     int id;
     missingId: {
       id = R.id.msg;
-      TextView msg = (TextView) a_2.a(rootView, id);
+      TextView msg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msg == null) {
         break missingId;
       }

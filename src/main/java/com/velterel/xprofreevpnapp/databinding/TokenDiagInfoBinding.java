@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.velterel.xprofreevpnapp.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the token_diag_info layout. All ten views are required, so each field is
@@ -101,37 +101,37 @@ public final class TokenDiagInfoBinding {
     // A break here jumps to the throw, with id still set to the failing lookup.
     missingId: {
       id = R.id.change_pin_button;
-      Button changePinButton = (Button) a_2.a(rootView, id);
+      Button changePinButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (changePinButton == null) {
         break missingId;
       }
 
       id = R.id.copy_button;
-      Button copyButton = (Button) a_2.a(rootView, id);
+      Button copyButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (copyButton == null) {
         break missingId;
       }
 
       id = R.id.dev_id;
-      TextView devId = (TextView) a_2.a(rootView, id);
+      TextView devId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (devId == null) {
         break missingId;
       }
 
       id = R.id.exp_date;
-      TextView expDate = (TextView) a_2.a(rootView, id);
+      TextView expDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expDate == null) {
         break missingId;
       }
 
       id = R.id.gmt;
-      TextView gmt = (TextView) a_2.a(rootView, id);
+      TextView gmt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gmt == null) {
         break missingId;
       }
 
       id = R.id.next_tokencode;
-      TextView nextTokencode = (TextView) a_2.a(rootView, id);
+      TextView nextTokencode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nextTokencode == null) {
         break missingId;
       }
@@ -139,25 +139,25 @@ public final class TokenDiagInfoBinding {
       id = R.id.progress_bar;
       // A view with this id that is not a ProgressBar causes a ClassCastException, not the
       // missing-view error.
-      ProgressBar progressBar = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.token_sn;
-      TextView tokenSn = (TextView) a_2.a(rootView, id);
+      TextView tokenSn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tokenSn == null) {
         break missingId;
       }
 
       id = R.id.tokencode;
-      TextView tokencode = (TextView) a_2.a(rootView, id);
+      TextView tokencode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tokencode == null) {
         break missingId;
       }
 
       id = R.id.using_pin;
-      TextView usingPin = (TextView) a_2.a(rootView, id);
+      TextView usingPin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usingPin == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.velterel.xprofreevpnapp.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the token_diag_parent layout: a RelativeLayout named fragContainer and a
@@ -62,13 +62,13 @@ public final class TokenDiagParentBinding {
     int id;
     missingId: {
       id = R.id.frag_container;
-      RelativeLayout fragContainer = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout fragContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragContainer == null) {
         break missingId;
       }
 
       id = R.id.vpn_spinner;
-      Spinner vpnSpinner = (Spinner) a_2.a(rootView, id);
+      Spinner vpnSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (vpnSpinner == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.velterel.xprofreevpnapp.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the token_profile layout. Every field is non-null because bind throws if any
@@ -78,31 +78,31 @@ public final class TokenProfileBinding {
     // Each break skips the return and lands on the throw with the failing id.
     missingId: {
       id = R.id.cancel_button;
-      Button cancelButton = (Button) a_2.a(rootView, id);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.new_vpn_hostname;
-      EditText newVpnHostname = (EditText) a_2.a(rootView, id);
+      EditText newVpnHostname = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (newVpnHostname == null) {
         break missingId;
       }
 
       id = R.id.new_vpn_label;
-      TextView newVpnLabel = (TextView) a_2.a(rootView, id);
+      TextView newVpnLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newVpnLabel == null) {
         break missingId;
       }
 
       id = R.id.next_button;
-      Button nextButton = (Button) a_2.a(rootView, id);
+      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.vpn_spinner;
-      Spinner vpnSpinner = (Spinner) a_2.a(rootView, id);
+      Spinner vpnSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (vpnSpinner == null) {
         break missingId;
       }

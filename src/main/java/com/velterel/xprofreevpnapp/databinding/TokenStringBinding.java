@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.velterel.xprofreevpnapp.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the token_string layout, including four example text views numbered 0 to 3.
@@ -99,25 +99,25 @@ public final class TokenStringBinding {
     // were found.
     missingId: {
       id = R.id.cancel_button;
-      Button cancelButton = (Button) a_2.a(rootView, id);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.next_button;
-      Button nextButton = (Button) a_2.a(rootView, id);
+      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.token_string_clear;
-      Button tokenStringClear = (Button) a_2.a(rootView, id);
+      Button tokenStringClear = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tokenStringClear == null) {
         break missingId;
       }
 
       id = R.id.token_string_entry;
-      EditText tokenStringEntry = (EditText) a_2.a(rootView, id);
+      EditText tokenStringEntry = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tokenStringEntry == null) {
         break missingId;
       }
@@ -125,31 +125,31 @@ public final class TokenStringBinding {
       // Each of the four example views has its own id and check, so any one of them being absent
       // fails the whole bind.
       id = R.id.token_string_examples_0;
-      TextView tokenStringExamples0 = (TextView) a_2.a(rootView, id);
+      TextView tokenStringExamples0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tokenStringExamples0 == null) {
         break missingId;
       }
 
       id = R.id.token_string_examples_1;
-      TextView tokenStringExamples1 = (TextView) a_2.a(rootView, id);
+      TextView tokenStringExamples1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tokenStringExamples1 == null) {
         break missingId;
       }
 
       id = R.id.token_string_examples_2;
-      TextView tokenStringExamples2 = (TextView) a_2.a(rootView, id);
+      TextView tokenStringExamples2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tokenStringExamples2 == null) {
         break missingId;
       }
 
       id = R.id.token_string_examples_3;
-      TextView tokenStringExamples3 = (TextView) a_2.a(rootView, id);
+      TextView tokenStringExamples3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tokenStringExamples3 == null) {
         break missingId;
       }
 
       id = R.id.token_string_import;
-      Button tokenStringImport = (Button) a_2.a(rootView, id);
+      Button tokenStringImport = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tokenStringImport == null) {
         break missingId;
       }

@@ -5,13 +5,13 @@ import java.util.ArrayList;
 /**
  * Extends the list type and keeps a separate response list; this class never assigns it.
  */
-public class Api_updated extends ArrayList<api_response_updated>  {
+public class Api_updated extends ArrayList<api_data_model_updated>  {
 
-    private ArrayList<api_response_updated> response;
+    private ArrayList<api_data_model_updated> response;
 
     public Api_updated(){}
 
-    public ArrayList<api_response_updated> getResponse (){
+    public ArrayList<api_data_model_updated> getResponse (){
         return response;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.IBinder;
 
-import androidx.core.app.h_2;
+import androidx.core.app.JobIntentService;
 
 import com.google.gson.Gson;
 import com.velterel.xprofreevpnapp.R;
@@ -17,22 +17,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Random;
 
-import m2.t_2;
+import com.android.volley.VolleyError;
 
-import n2.l_2;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import u8.m_2;
-import u8.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A service that downloads the server list and ad and update settings, stores them in the session,
  * and saves one randomly chosen server as the default "random_selection".
  */
-public final class fetch_data extends h_2 {
+public final class fetch_data extends JobIntentService {
    private api_data_model_updated Api_response_model_ovpn;
    private api_model ovpnModel;
    private ArrayList<api_model> ovpn_array;
@@ -44,10 +44,10 @@ public final class fetch_data extends h_2 {
     * The session manager is created on first use through getSession(), not when the service is
     * constructed.
     */
-   private final j8.g_2 sessionDelegate = j8.h_2.a(new SessionProvider());
+   private final kotlin.Lazy sessionDelegate = kotlin.LazyKt.lazy(new SessionProvider());
 
    // Lazily creates the session manager bound to this service
-   private final class SessionProvider extends n_2 implements t8.a_2 {
+   private final class SessionProvider extends Lambda implements kotlin.jvm.functions.Function0 {
       SessionProvider() {
          super(0);
       }
@@ -76,13 +76,13 @@ public final class fetch_data extends h_2 {
     * failures keep issuing new requests with no upper limit.
     */
    private final void hit_api() {
-      m2.n_2 requestQueue = n2.m_2.a(this);
-      m_2.d(requestQueue, "newRequestQueue(this@fetch_data)");
-      m2.m_2 request = new l_2(0, "https://api.example//api/api2.php", response -> hit_api$lambda$0(this, (String) response), error -> hit_api$lambda$1(this, error));
+      com.android.volley.RequestQueue requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(this);
+      Intrinsics.checkNotNullExpressionValue(requestQueue, "newRequestQueue(this@fetch_data)");
+      com.android.volley.Request request = new StringRequest(0, System.getProperty("backend.url", "https://api.example//api/api2.php"), response -> hit_api$lambda$0(this, (String) response), error -> hit_api$lambda$1(this, error));
       // The request is given the values 5000, 3 and 2.0F before it is queued; the error handler
       // runs only after these retries are used up.
-      request.N(new m2.e_2(5000, 3, 2.0F));
-      requestQueue.a(request);
+      request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(5000, 3, 2.0F));
+      requestQueue.add(request);
    }
 
    /**
@@ -91,7 +91,7 @@ public final class fetch_data extends h_2 {
     */
    private final void parse_data(String response) {
       ArrayList<api_model> servers = this.ovpn_array;
-      m_2.b(servers);
+      Intrinsics.checkNotNull(servers);
       servers.clear();
 
       // "Servers", "Settings" and "Update" are all required. If any one is missing, fail_event is
@@ -101,9 +101,9 @@ public final class fetch_data extends h_2 {
          JSONArray jsonArrayServers = jsonObjectFull.getJSONArray("Servers");
          JSONObject jsonSettings = jsonObjectFull.getJSONObject("Settings");
          JSONArray jsonUpdate = jsonObjectFull.getJSONArray("Update");
-         m_2.d(jsonArrayServers, "jsonArrayServers");
-         m_2.d(jsonSettings, "jsonSettings");
-         m_2.d(jsonUpdate, "jsonUpdate");
+         Intrinsics.checkNotNullExpressionValue(jsonArrayServers, "jsonArrayServers");
+         Intrinsics.checkNotNullExpressionValue(jsonSettings, "jsonSettings");
+         Intrinsics.checkNotNullExpressionValue(jsonUpdate, "jsonUpdate");
          this.get_settings(jsonArrayServers, jsonSettings, jsonUpdate);
       } catch (JSONException e) {
          Constant.Companion.fail_event(this);
@@ -120,11 +120,11 @@ public final class fetch_data extends h_2 {
    private final void get_settings(JSONArray jsonArrayServers, JSONObject jsonSettings, JSONArray jsonUpdate) {
       try {
          JSONArray jsonAdMob = jsonSettings.getJSONArray("admob");
-         m_2.d(jsonAdMob, "jsonObject.getJSONArray(\"admob\")");
+         Intrinsics.checkNotNullExpressionValue(jsonAdMob, "jsonObject.getJSONArray(\"admob\")");
          JSONArray jsonFBAdd = jsonSettings.getJSONArray("fb_add");
-         m_2.d(jsonFBAdd, "jsonObject.getJSONArray(\"fb_add\")");
+         Intrinsics.checkNotNullExpressionValue(jsonFBAdd, "jsonObject.getJSONArray(\"fb_add\")");
          JSONArray jsonLovADJ = jsonSettings.getJSONArray("app_lovin_add");
-         m_2.d(jsonLovADJ, "jsonObject.getJSONArray(\"app_lovin_add\")");
+         Intrinsics.checkNotNullExpressionValue(jsonLovADJ, "jsonObject.getJSONArray(\"app_lovin_add\")");
          // With no preferences set, both the settings and the server list are ignored, and no
          // server is picked.
          if (this.home_Activity_SP != null) {
@@ -151,24 +151,23 @@ public final class fetch_data extends h_2 {
                      // A missing field stops this entry at that point. Keys written earlier from
                      // the same entry stay saved, and later entries are still processed.
                      String value = item.getString("version");
-                     m_2.d(value, "`object`.getString(\"version\")");
-                     // The version is stored under "app_policy", not "version".
-                     session.saveuser_vpndata("app_policy", value);
+                     Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"version\")");
+                     session.saveuser_vpndata("version", value);
                      session = this.getSession();
                      value = item.getString("description");
-                     m_2.d(value, "`object`.getString(\"description\")");
+                     Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"description\")");
                      session.saveuser_vpndata("description", value);
                      session = this.getSession();
                      value = item.getString("url");
-                     m_2.d(value, "`object`.getString(\"url\")");
+                     Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"url\")");
                      session.saveuser_vpndata("url", value);
                      session = this.getSession();
                      value = item.getString("non_cancellable");
-                     m_2.d(value, "`object`.getString(\"non_cancellable\")");
+                     Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"non_cancellable\")");
                      session.saveuser_vpndata("non_cancellable", value);
                      session = this.getSession();
                      value = item.getString("dialogshow");
-                     m_2.d(value, "`object`.getString(\"dialogshow\")");
+                     Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"dialogshow\")");
                      session.saveuser_vpndata("dialogshow", value);
                   } catch (JSONException e) {
                      e.printStackTrace();
@@ -197,32 +196,32 @@ public final class fetch_data extends h_2 {
 
                      SessionManager session = this.getSession();
                      String value = item.getString("app_id");
-                     m_2.d(value, "`object`.getString(\"app_id\")");
+                     Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"app_id\")");
                      session.saveuser_vpndata("app_id", value);
                      session = this.getSession();
                      value = item.getString("admob_banner");
-                     m_2.d(value, "`object`.getString(\"admob_banner\")");
+                     Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"admob_banner\")");
                      session.saveuser_vpndata("admob_banner", value);
                      session = this.getSession();
                      value = item.getString("admob_inter");
-                     m_2.d(value, "`object`.getString(\"admob_inter\")");
+                     Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"admob_inter\")");
                      session.saveuser_vpndata("admob_inter", value);
                      session = this.getSession();
                      value = item.getString("admob_native");
-                     m_2.d(value, "`object`.getString(\"admob_native\")");
+                     Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"admob_native\")");
                      session.saveuser_vpndata("admob_native", value);
                      session = this.getSession();
                      value = item.getString("admob_openads");
-                     m_2.d(value, "`object`.getString(\"admob_openads\")");
+                     Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"admob_openads\")");
                      session.saveuser_vpndata("admob_openads", value);
                      session = this.getSession();
                      value = item.getString("admob_reward");
-                     m_2.d(value, "`object`.getString(\"admob_reward\")");
+                     Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"admob_reward\")");
                      session.saveuser_vpndata("admob_reward", value);
                      session = this.getSession();
                      // The JSON field "active" is stored under the session key "adomb_active".
                      value = item.getString("active");
-                     m_2.d(value, "`object`.getString(\"active\")");
+                     Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"active\")");
                      session.saveuser_vpndata("adomb_active", value);
                   } catch (JSONException e) {
                      e.printStackTrace();
@@ -248,27 +247,27 @@ public final class fetch_data extends h_2 {
 
                      SessionManager session = this.getSession();
                      String value = item.getString("fb_app_id");
-                     m_2.d(value, "`object`.getString(\"fb_app_id\")");
+                     Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"fb_app_id\")");
                      session.saveuser_vpndata("fb_app_id", value);
                      session = this.getSession();
                      value = item.getString("fb_ad_banner");
-                     m_2.d(value, "`object`.getString(\"fb_ad_banner\")");
+                     Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"fb_ad_banner\")");
                      session.saveuser_vpndata("fb_ad_banner", value);
                      session = this.getSession();
                      value = item.getString("fb_ad_inter");
-                     m_2.d(value, "`object`.getString(\"fb_ad_inter\")");
+                     Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"fb_ad_inter\")");
                      session.saveuser_vpndata("fb_ad_inter", value);
                      session = this.getSession();
                      value = item.getString("fb_ad_native");
-                     m_2.d(value, "`object`.getString(\"fb_ad_native\")");
+                     Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"fb_ad_native\")");
                      session.saveuser_vpndata("fb_ad_native", value);
                      session = this.getSession();
                      value = item.getString("fb_ad_reward");
-                     m_2.d(value, "`object`.getString(\"fb_ad_reward\")");
+                     Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"fb_ad_reward\")");
                      session.saveuser_vpndata("fb_ad_reward", value);
                      session = this.getSession();
                      value = item.getString("fb_active");
-                     m_2.d(value, "`object`.getString(\"fb_active\")");
+                     Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"fb_active\")");
                      session.saveuser_vpndata("fb_active", value);
                   } catch (JSONException e) {
                      e.printStackTrace();
@@ -297,27 +296,27 @@ public final class fetch_data extends h_2 {
 
                      SessionManager session = this.getSession();
                      String value = item.getString("lov_app_id");
-                     m_2.d(value, "`object`.getString(\"lov_app_id\")");
+                     Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"lov_app_id\")");
                      session.saveuser_vpndata("lov_app_id", value);
                      session = this.getSession();
                      value = item.getString("lov_ad_banner");
-                     m_2.d(value, "`object`.getString(\"lov_ad_banner\")");
+                     Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"lov_ad_banner\")");
                      session.saveuser_vpndata("lov_ad_banner", value);
                      session = this.getSession();
                      value = item.getString("lov_ad_inter");
-                     m_2.d(value, "`object`.getString(\"lov_ad_inter\")");
+                     Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"lov_ad_inter\")");
                      session.saveuser_vpndata("lov_ad_inter", value);
                      session = this.getSession();
                      value = item.getString("lov_ad_openads");
-                     m_2.d(value, "`object`.getString(\"lov_ad_openads\")");
+                     Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"lov_ad_openads\")");
                      session.saveuser_vpndata("lov_ad_openads", value);
                      session = this.getSession();
                      value = item.getString("lov_ad_reward");
-                     m_2.d(value, "`object`.getString(\"lov_ad_reward\")");
+                     Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"lov_ad_reward\")");
                      session.saveuser_vpndata("lov_ad_reward", value);
                      session = this.getSession();
                      value = item.getString("lov_active");
-                     m_2.d(value, "`object`.getString(\"lov_active\")");
+                     Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"lov_active\")");
                      session.saveuser_vpndata("lov_active", value);
                   } catch (JSONException e) {
                      e.printStackTrace();
@@ -338,41 +337,41 @@ public final class fetch_data extends h_2 {
                      // entry that was parsed, even if that entry was incomplete.
                      this.ovpnModel = new api_model();
                      api_model model = this.ovpnModel;
-                     m_2.b(model);
+                     Intrinsics.checkNotNull(model);
                      String value = item.getString("HostName");
                      model.setHostName(value);
                      model = this.ovpnModel;
-                     m_2.b(model);
+                     Intrinsics.checkNotNull(model);
                      value = item.getString("City");
                      model.setCity(value);
                      model = this.ovpnModel;
-                     m_2.b(model);
+                     Intrinsics.checkNotNull(model);
                      value = item.getString("IP");
                      model.setIP(value);
                      model = this.ovpnModel;
-                     m_2.b(model);
+                     Intrinsics.checkNotNull(model);
                      value = item.getString("ServerStatus");
                      model.setServerStatus(value);
                      model = this.ovpnModel;
-                     m_2.b(model);
+                     Intrinsics.checkNotNull(model);
                      value = item.getString("Type");
                      model.setType(value);
                      model = this.ovpnModel;
-                     m_2.b(model);
+                     Intrinsics.checkNotNull(model);
                      value = item.getString("user");
                      model.setuser(value);
                      model = this.ovpnModel;
-                     m_2.b(model);
+                     Intrinsics.checkNotNull(model);
                      value = item.getString("password");
                      model.setpassword(value);
                      model = this.ovpnModel;
-                     m_2.b(model);
+                     Intrinsics.checkNotNull(model);
                      value = item.getString("time");
                      model.settime(value);
                      // An entry is added only after all eight fields were read. An entry missing
                      // any field is dropped completely.
                      ArrayList<api_model> servers = this.ovpn_array;
-                     m_2.b(servers);
+                     Intrinsics.checkNotNull(servers);
                      servers.add(this.ovpnModel);
                   } catch (JSONException e) {
                      e.printStackTrace();
@@ -392,8 +391,8 @@ public final class fetch_data extends h_2 {
    }
 
    // On a failed request, simply ask again
-   private static final void hit_api$lambda$1(fetch_data this$0, t_2 error) {
-      m_2.e(this$0, "this$0");
+   private static final void hit_api$lambda$1(fetch_data this$0, VolleyError error) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.hit_api();
    }
 
@@ -401,7 +400,7 @@ public final class fetch_data extends h_2 {
     * Successful response: the body is passed on for parsing.
     */
    private static final void hit_api$lambda$0(fetch_data this$0, String response) {
-      m_2.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.getPreStaticData(response);
    }
 
@@ -418,7 +417,7 @@ public final class fetch_data extends h_2 {
     */
    @Override
    protected void onHandleWork(Intent intent) {
-      m_2.e(intent, "intent");
+      Intrinsics.checkNotNullParameter(intent, "intent");
    }
 
    @Override
@@ -429,7 +428,7 @@ public final class fetch_data extends h_2 {
 
    @Override
    public IBinder onBind(Intent intent) {
-      m_2.e(intent, "intent");
+      Intrinsics.checkNotNullParameter(intent, "intent");
       return null;
    }
 
@@ -437,7 +436,7 @@ public final class fetch_data extends h_2 {
     * Public entry point so a response string can be parsed without going through the request.
     */
    public final void getPreStaticData(String response) {
-      m_2.b(response);
+      Intrinsics.checkNotNull(response);
       this.parse_data(response);
    }
 
@@ -509,10 +508,10 @@ public final class fetch_data extends h_2 {
    public final void ping_ovpn() {
       ArrayList<api_model> local_ovpn_array = this.ovpn_array;
       if (local_ovpn_array != null) {
-         m_2.b(local_ovpn_array);
+         Intrinsics.checkNotNull(local_ovpn_array);
          if (!local_ovpn_array.isEmpty()) {
             ArrayList<api_model> servers = this.ovpn_array;
-            m_2.b(servers);
+            Intrinsics.checkNotNull(servers);
             // Works on a copy, so the filtering does not shrink ovpn_array. The saved
             // "server_list" still includes the filtered-out servers.
             ArrayList<api_model> list = new ArrayList<>(servers);
@@ -526,51 +525,51 @@ public final class fetch_data extends h_2 {
             this.random_selection = random.nextInt(list.size());
             this.api_data_model_updated_ovpn = new api_data_model_updated();
             api_data_model_updated selected = this.api_data_model_updated_ovpn;
-            m_2.b(selected);
+            Intrinsics.checkNotNull(selected);
             // The host name is always the "optimal_server" string resource, not the server's own
             // HostName. All the other fields come from the picked server.
             selected.setHostName(this.getString(R.string.optimal_server));
             selected = this.api_data_model_updated_ovpn;
-            m_2.b(selected);
+            Intrinsics.checkNotNull(selected);
             api_model server = list.get(this.random_selection);
-            m_2.b(server);
+            Intrinsics.checkNotNull(server);
             selected.setCity(server.getCity());
             selected = this.api_data_model_updated_ovpn;
-            m_2.b(selected);
+            Intrinsics.checkNotNull(selected);
             server = list.get(this.random_selection);
-            m_2.b(server);
+            Intrinsics.checkNotNull(server);
             selected.setIP(server.getIP());
             selected = this.api_data_model_updated_ovpn;
-            m_2.b(selected);
+            Intrinsics.checkNotNull(selected);
             server = list.get(this.random_selection);
-            m_2.b(server);
+            Intrinsics.checkNotNull(server);
             selected.setServerStatus(server.getServerStatus());
             selected = this.api_data_model_updated_ovpn;
-            m_2.b(selected);
+            Intrinsics.checkNotNull(selected);
             server = list.get(this.random_selection);
-            m_2.b(server);
+            Intrinsics.checkNotNull(server);
             selected.setType(server.getType());
             selected = this.api_data_model_updated_ovpn;
-            m_2.b(selected);
+            Intrinsics.checkNotNull(selected);
             server = list.get(this.random_selection);
-            m_2.b(server);
+            Intrinsics.checkNotNull(server);
             selected.setuser(server.getuser());
             selected = this.api_data_model_updated_ovpn;
-            m_2.b(selected);
+            Intrinsics.checkNotNull(selected);
             server = list.get(this.random_selection);
-            m_2.b(server);
+            Intrinsics.checkNotNull(server);
             selected.setpassword(server.getpassword());
             selected = this.api_data_model_updated_ovpn;
-            m_2.b(selected);
+            Intrinsics.checkNotNull(selected);
             server = list.get(this.random_selection);
-            m_2.b(server);
+            Intrinsics.checkNotNull(server);
             selected.settime(server.gettime());
             selected = this.api_data_model_updated_ovpn;
-            m_2.b(selected);
+            Intrinsics.checkNotNull(selected);
             randomlist.add(selected);
             // The whole unfiltered ovpn_array is serialized, not just the picked server.
-            String json = (new Gson()).s(this.ovpn_array);
-            m_2.d(json, "json");
+            String json = (new Gson()).toJson(this.ovpn_array);
+            Intrinsics.checkNotNullExpressionValue(json, "json");
             // If the JSON is empty or invalid, neither the list nor the selection is stored and
             // save_event is not raised.
             if (json.length() > 0 && Constant.Companion.isJSONValid(json)) {
@@ -603,8 +602,8 @@ public final class fetch_data extends h_2 {
    /**
     * Adapts the filter for removeIf; a true result removes the candidate.
     */
-   private static final boolean ping_ovpn$lambda$2(t8.l_2 $tmp0, Object candidate) {
-      m_2.e($tmp0, "$tmp0");
+   private static final boolean ping_ovpn$lambda$2(kotlin.jvm.functions.Function1 $tmp0, Object candidate) {
+      Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
       return (Boolean)$tmp0.invoke(candidate);
    }
 }

@@ -21,10 +21,10 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import java.util.List;
 
-import k8.l_2;
+import kotlin.collections.CollectionsKt;
 
-import u8.g_2;
-import u8.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one app open ad at a time, reloads it after failures and dismissals, and shows it only
@@ -50,7 +50,7 @@ public final class AdsManager implements DefaultLifecycleObserver {
     private long appOpenAdLoadTime;
     private boolean showAds;
 
-    public AdsManager(g_2 marker) {
+    public AdsManager(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -65,7 +65,7 @@ public final class AdsManager implements DefaultLifecycleObserver {
         AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdLoaded(AppOpenAd appOpenAd) {
-                m_2.e(appOpenAd, "appOpenAd");
+                Intrinsics.checkNotNullParameter(appOpenAd, "appOpenAd");
                 super.onAdLoaded(appOpenAd);
                 // The load time is stored with the ad so the four hour validity check can expire
                 // it.
@@ -75,7 +75,7 @@ public final class AdsManager implements DefaultLifecycleObserver {
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                m_2.e(loadAdError, "loadAdError");
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 super.onAdFailedToLoad(loadAdError);
                 // retry loading after a delay
                 android.os.Handler handler = new android.os.Handler(Looper.getMainLooper());
@@ -91,18 +91,18 @@ public final class AdsManager implements DefaultLifecycleObserver {
         // The unit id comes from the static field, so setADMOB_OPEN_AD must run before the first
         // fetch to take effect.
         String adUnitId = ADMOB_OPEN_AD;
-        m_2.b(adUnitId);
-        AppOpenAd.b(context, adUnitId, getAdRequest(), 1, loadCallback);
+        Intrinsics.checkNotNull(adUnitId);
+        AppOpenAd.load(context, adUnitId, getAdRequest(), 1, loadCallback);
     }
 
     private static final void reloadAppOpenAd(AdsManager adsManager, Context context) {
-        m_2.e(adsManager, "this$0");
-        m_2.e(context, "$context");
+        Intrinsics.checkNotNullParameter(adsManager, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
         adsManager.fetchAppOpenAd(context);
     }
 
     public final void showAppOpenAd(final FragmentActivity activity) {
-        m_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Any blocked show still starts a fetch, so the next call may find an ad ready.
         if (!this.showAds || isShowingAd || !isAppOpenAdAvailable()) {
             fetchAppOpenAd(activity);
@@ -110,7 +110,7 @@ public final class AdsManager implements DefaultLifecycleObserver {
         }
         AppOpenAd appOpenAd = this.appOpenAd;
         if (appOpenAd != null) {
-            appOpenAd.c(new FullScreenContentCallback() {
+            appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     // A shown ad is single use: it is cleared on dismissal and a new one is
@@ -122,7 +122,7 @@ public final class AdsManager implements DefaultLifecycleObserver {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
-                    m_2.e(adError, "adError");
+                    Intrinsics.checkNotNullParameter(adError, "adError");
 
                 }
 
@@ -138,7 +138,7 @@ public final class AdsManager implements DefaultLifecycleObserver {
         // dismissal is caught.
         AppOpenAd appOpenAd2 = this.appOpenAd;
         if (appOpenAd2 != null) {
-            appOpenAd2.d(activity);
+            appOpenAd2.show(activity);
         }
     }
 
@@ -154,8 +154,8 @@ public final class AdsManager implements DefaultLifecycleObserver {
     }
 
     public final AdRequest getAdRequest() {
-        AdRequest request = new AdRequest.Builder().c();
-        m_2.d(request, "Builder().build()");
+        AdRequest request = new AdRequest.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(request, "Builder().build()");
         return request;
     }
 
@@ -163,7 +163,7 @@ public final class AdsManager implements DefaultLifecycleObserver {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -172,31 +172,31 @@ public final class AdsManager implements DefaultLifecycleObserver {
         }
 
         /**
-         * Returns the stored instance, or on the null path hands off to m_2.s with the field name
-         * before returning null.
+         * Returns the stored instance, or on the null path hands off to
+         * Intrinsics.throwUninitializedPropertyAccessException with the field name before returning null.
          */
         public final AdsManager getInstance() {
             AdsManager adsManager = AdsManager.instance;
             if (adsManager != null) {
                 return adsManager;
             }
-            m_2.s("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             return null;
         }
 
         public final void init(Application application) {
-            m_2.e(application, "appContext");
+            Intrinsics.checkNotNullParameter(application, "appContext");
             // The instance is created and stored right away, without waiting for the mobile ads
             // SDK to finish initializing.
             AdsManager adsManager = new AdsManager(null);
-            MobileAds.a(application, new OnInitializationCompleteListener() {
+            MobileAds.initialize(application, new OnInitializationCompleteListener() {
                 @Override
                 public final void onInitializationComplete(InitializationStatus initializationStatus) {
-                    m_2.e(initializationStatus, "it");
+                    Intrinsics.checkNotNullParameter(initializationStatus, "it");
                     // The request configuration is applied only once initialization completes.
-                    RequestConfiguration configuration = new RequestConfiguration.Builder().a();
-                    m_2.d(configuration, "Builder()\n                        .build()");
-                    MobileAds.b(configuration);
+                    RequestConfiguration configuration = new RequestConfiguration.Builder().build();
+                    Intrinsics.checkNotNullExpressionValue(configuration, "Builder()\n                        .build()");
+                    MobileAds.setRequestConfiguration(configuration);
                 }
             });
             setInstance(adsManager);
@@ -212,7 +212,7 @@ public final class AdsManager implements DefaultLifecycleObserver {
         }
 
         public final void setInstance(AdsManager adsManager) {
-            m_2.e(adsManager, "<set-?>");
+            Intrinsics.checkNotNullParameter(adsManager, "<set-?>");
             AdsManager.instance = adsManager;
         }
 
@@ -225,7 +225,7 @@ public final class AdsManager implements DefaultLifecycleObserver {
     }
 
     static {
-        List<String> testDevices = l_2.f(TEST_DEVICE_ID_0, TEST_DEVICE_ID_1);
+        List<String> testDevices = CollectionsKt.listOf(TEST_DEVICE_ID_0, TEST_DEVICE_ID_1);
         TEST_DEVICES = testDevices;
         ADMOB_OPEN_AD = "YOUR_ADMOB_OPEN_AD_UNIT_ID";
     }

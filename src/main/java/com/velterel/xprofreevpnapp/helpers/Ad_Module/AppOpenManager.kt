@@ -47,7 +47,7 @@ class AppOpenManager(private val myApplication: Application): LifecycleObserver,
                     }
                 }
                 val request = adRequest
-                AppOpenAd.b(
+                AppOpenAd.load(
                     activity,
                     Constant.admobAppOpenId,
                     request,
@@ -59,8 +59,8 @@ class AppOpenManager(private val myApplication: Application): LifecycleObserver,
                 val handler = Handler()
                 handler.postDelayed(Runnable {
                     if (appOpenAd != null) {
-                        appOpenAd!!.d(activity)
-                        appOpenAd!!.c(object : FullScreenContentCallback() {
+                        appOpenAd!!.show(activity)
+                        appOpenAd!!.setFullScreenContentCallback(object : FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
                                 super.onAdDismissedFullScreenContent()
 
@@ -75,7 +75,7 @@ class AppOpenManager(private val myApplication: Application): LifecycleObserver,
 
 
         val adRequest: AdRequest
-            get() = AdRequest.Builder().c()
+            get() = AdRequest.Builder().build()
 
         val isAdAvailable: Boolean
             get() = appOpenAd != null && wasLoadTimeLessThanNHoursAgo(

@@ -29,7 +29,7 @@ import com.velterel.xprofreevpnapp.databinding.ActivityDisconnectBinding;
 import com.velterel.xprofreevpnapp.helpers.SessionManager;
 import com.velterel.xprofreevpnapp.openconnect.core.OpenVpnService;
 import com.velterel.xprofreevpnapp.openconnect.core.VPNConnector;
-import com.velterel.xprofreevpnapp.services.record_time.vpn_connect_time;
+import com.velterel.xprofreevpnapp.Record_Time.Connection_Timer;
 
 class Disconnect: AppCompatActivity() {
     var mConn: VPNConnector? = null
@@ -61,11 +61,11 @@ class Disconnect: AppCompatActivity() {
         loadinit()
         // The timer service is stopped first so its shared timer values are final before they are
         // shown below.
-        stopService(Intent(this, vpn_connect_time::class.java))
+        stopService(Intent(this, Connection_Timer::class.java))
         // The duration is shown only when the timer, start and end values are all set. Otherwise
         // the chronometer keeps its layout default.
-        if (vpn_connect_time.timer_value != null && vpn_connect_time.end_time != null && vpn_connect_time.start_time != null) {
-            binding.Duration.setText(vpn_connect_time.timer_value)
+        if (Connection_Timer.timer_value != null && Connection_Timer.end_time != null && Connection_Timer.start_time != null) {
+            binding.Duration.setText(Connection_Timer.timer_value)
         }
         init_openconnect()
         // The speed fields start blank and are filled by the first connector update.
@@ -183,7 +183,7 @@ class Disconnect: AppCompatActivity() {
             binding.toolbarBackButton.setFocusable(true)
             // The banner is built with the application context, and the !! throws if that context
             // is null.
-            val context = AngApplication.getContext()
+            val context = AngApplication.context
             adView_facebook = com.facebook.ads.AdView(context!!, session.getuser_vpndata("fb_ad_banner"), AdSize.BANNER_HEIGHT_50)
             // Each active network clears the container first. If several are on, the one that
             // attaches its view last, in the order AdMob native, Facebook, AppLovin, ends up

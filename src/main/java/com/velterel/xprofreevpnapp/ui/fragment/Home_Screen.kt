@@ -361,10 +361,15 @@ open class Home_Screen : Fragment() {
 
                     override fun onInterstitialDismissed(ad: Ad) {
                         // Interstitial dismissed callback
+                        loadfacebookintersetial()
+                        startActivity(Intent(AngApplication.context, ServerConnectActivity::class.java))
                     }
 
                     override fun onError(ad: Ad, adError: AdError) {
                         // Interstitial ad failed to load
+                        if (fbinterstitialAd != null) fbinterstitialAd!!.destroy()
+                        loadfacebookintersetial()
+                        startActivity(Intent(AngApplication.context, ServerConnectActivity::class.java))
                     }
 
                     override fun onAdLoaded(ad: Ad) {
@@ -394,6 +399,7 @@ open class Home_Screen : Fragment() {
 
                     override fun onAdClicked(ad: MaxAd) {
                         LoadInterstitalAd_applovin()
+                        startActivity(Intent(AngApplication.context, ServerConnectActivity::class.java))
                     }
 
                     override fun onAdDisplayed(ad: MaxAd) {}
@@ -458,6 +464,7 @@ open class Home_Screen : Fragment() {
                             // show it a second time.
                             connect_interstitial = null
                             loadadmobintersetial()
+                            load_admob_reward()
                             increase_time_and_update_view()
                         }
 
@@ -1048,10 +1055,10 @@ open class Home_Screen : Fragment() {
         AngApplication.context!!.stopService(Intent(activity_fragment, Connection_Timer::class.java))
         // The stored final value is shown only when the service has recorded a full start, end and
         // total.
-        if (Connection_Timer.timer_value1 != null) {
+        if (Connection_Timer.getTimer_value1() != null) {
             if (Connection_Timer.end_time != null) {
                 if (Connection_Timer.start_time != null) {
-                    binding.txtConnectingTime.text = Connection_Timer.timer_value1
+                    binding.txtConnectingTime.text = Connection_Timer.getTimer_value1()
                 }
             }
         }
@@ -1109,7 +1116,7 @@ open class Home_Screen : Fragment() {
         // While connected, the label shows the value kept by Connection_Timer rather than its own
         // elapsed count, so it survives the fragment being recreated.
         binding.txtConnectingTime.setOnChronometerTickListener {
-            it.text = Connection_Timer.timer_value1; }
+            it.text = Connection_Timer.getTimer_value1(); }
         binding.txtConnectingTime.start()
     }
 

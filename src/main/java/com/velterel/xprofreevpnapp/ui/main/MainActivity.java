@@ -261,8 +261,8 @@ public final class MainActivity extends AppCompatActivity {
                         // The rating dialog is rebuilt on each tap so the submit callback is
                         // always wired to this activity; the submitted string goes to
                         // Common.rateUs.
-                        MainActivity.this.setRatingDialog(new RatingDialog.Builder(MainActivity.this).D(R.color.black).A(R.color.gradient1).F(4.0f).E(R.color.white)
-                                .C(s -> MainActivity.onRatingFormSubmitted(MainActivity.this, s)).z());
+                        MainActivity.this.setRatingDialog(new RatingDialog.Builder(MainActivity.this).titleTextColor(R.color.black).ratingBarColor(R.color.gradient1).threshold(4.0f).positiveButtonTextColor(R.color.white)
+                                .onRatingBarFormSubmit(s -> MainActivity.onRatingFormSubmitted(MainActivity.this, s)).build());
                         RatingDialog ratingDialog = MainActivity.this.getRatingDialog();
                         ratingDialog.show();
                         MainActivity.this.binding.drawerMenu.closeDrawers();

@@ -8,12 +8,12 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.viewpager.widget.ViewPager
-import androidx.viewpager.widget.a_2
+import androidx.viewpager.widget.PagerAdapter
 
 import com.velterel.xprofreevpnapp.R
 import com.velterel.xprofreevpnapp.helpers.Common
 
-class images_viewpager(private val context: Context) : a_2() {
+class images_viewpager(private val context: Context) : PagerAdapter() {
     override fun getCount(): Int {
         return Common.images.size
     }

@@ -9,22 +9,24 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.a_2
-import com.android.billingclient.api.c_2
-import com.android.billingclient.api.d_2
-import com.android.billingclient.api.e_2
-import com.android.billingclient.api.f_2
+import com.android.billingclient.api.QueryProductDetailsParams
 import com.velterel.xprofreevpnapp.R
 import com.velterel.xprofreevpnapp.helpers.SessionManager
 import com.velterel.xprofreevpnapp.ui.main.MainActivity
 
-import s6.c0_2
+import com.google.common.collect.ImmutableList
 
 class premium(var contexts:Activity?, themeResId:Int):Dialog(contexts!!,themeResId) {
-    private var billingClient: a_2?=null
+    private var billingClient: BillingClient?=null
     var base64EncodedPublicKey: String? = null
-    var productInAppDetailsList = ArrayList<e_2>()
+    var productInAppDetailsList = ArrayList<ProductDetails>()
 
     var one_month: LinearLayout? = null
     var six_months: LinearLayout? = null
@@ -41,34 +43,34 @@ class premium(var contexts:Activity?, themeResId:Int):Dialog(contexts!!,themeRes
 
     private fun setUpBilling() {
         billingClient =
-            a_2.c(contexts!!).b()
-                .c { billingResult, purchases ->
-                    if (billingResult.b() == 0
+            BillingClient.newBuilder(contexts!!).enablePendingPurchases()
+                .setListener { billingResult, purchases ->
+                    if (billingResult.responseCode == 0
                         && purchases != null
                     ) {
                         for (purchase in purchases) {
                             verifySubPurchase(purchase)
                         }
                     }
-                }.a()
+                }.build()
 
         establishConnection()
 
     }
 
-    fun launchPurchaseFlow(productDetails: e_2) {
-        val productDetailsParamsList = c0_2.d(
-            c_2.b_2.a()
-                .c(productDetails)
-                .b(productDetails.d()!![0].a())
-                .a()
+    fun launchPurchaseFlow(productDetails: ProductDetails) {
+        val productDetailsParamsList = ImmutableList.of(
+            BillingFlowParams.ProductDetailsParams.newBuilder()
+                .setProductDetails(productDetails)
+                .setOfferToken(productDetails.subscriptionOfferDetails!![0].offerToken)
+                .build()
         )
 
-        val billingFlowParams = c_2.a()
-            .b(productDetailsParamsList)
-            .a()
+        val billingFlowParams = BillingFlowParams.newBuilder()
+            .setProductDetailsParamsList(productDetailsParamsList)
+            .build()
 
-        billingClient!!.b(contexts!!, billingFlowParams)
+        billingClient!!.launchBillingFlow(contexts!!, billingFlowParams)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -116,38 +118,38 @@ class premium(var contexts:Activity?, themeResId:Int):Dialog(contexts!!,themeRes
     @SuppressLint("SetTextI18n")
     fun showProducts() {
         val queryProductDetailsParams =
-            f_2.a()
-                .b(
-                    c0_2.d(
-                        f_2.b_2.a()
-                            .b(SKU_DELAROY_MONTHLY!!)
-                            .c("subs")
-                            .a(),
+            QueryProductDetailsParams.newBuilder()
+                .setProductList(
+                    ImmutableList.of(
+                        QueryProductDetailsParams.Product.newBuilder()
+                            .setProductId(SKU_DELAROY_MONTHLY!!)
+                            .setProductType("subs")
+                            .build(),
 
-                        f_2.b_2.a()
-                            .b(SKU_DELAROY_SIXMONTH!!)
-                            .c("subs")
-                            .a(),
-                        f_2.b_2.a()
-                            .b(SKU_DELAROY_YEARLY!!)
-                            .c("subs").a()
+                        QueryProductDetailsParams.Product.newBuilder()
+                            .setProductId(SKU_DELAROY_SIXMONTH!!)
+                            .setProductType("subs")
+                            .build(),
+                        QueryProductDetailsParams.Product.newBuilder()
+                            .setProductId(SKU_DELAROY_YEARLY!!)
+                            .setProductType("subs").build()
                     )
                 )
-                .a()
+                .build()
 
-        billingClient!!.d(queryProductDetailsParams) { billingResult, productDetailsList ->
+        billingClient!!.queryProductDetailsAsync(queryProductDetailsParams) { billingResult, productDetailsList ->
             productInAppDetailsList.clear()
-            productInAppDetailsList.addAll(productDetailsList as List<e_2>)
+            productInAppDetailsList.addAll(productDetailsList as List<ProductDetails>)
         }
     }
 
     fun verifySubPurchase(purchases: Purchase) {
         val acknowledgePurchaseParams =
-            l2.a_2.b()
-                .b(purchases.d())
-                .a()
-        billingClient!!.a(acknowledgePurchaseParams) { billingResult ->
-            if (billingResult.b() == 0) {
+            AcknowledgePurchaseParams.newBuilder()
+                .setPurchaseToken(purchases.purchaseToken)
+                .build()
+        billingClient!!.acknowledgePurchase(acknowledgePurchaseParams) { billingResult ->
+            if (billingResult.responseCode == 0) {
                 contexts!!.runOnUiThread(java.lang.Runnable {
                     Toast.makeText(contexts, "Subscription activated, Enjoy!", Toast.LENGTH_SHORT)
                         .show()
@@ -160,9 +162,9 @@ class premium(var contexts:Activity?, themeResId:Int):Dialog(contexts!!,themeRes
     }
 
     fun establishConnection() {
-        billingClient!!.f(object : l2.d_2 {
-            override fun onBillingSetupFinished(billingResult: d_2) {
-                if (billingResult.b() == 0) {
+        billingClient!!.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
+                if (billingResult.responseCode == 0) {
                     showProducts()
                 }
             }

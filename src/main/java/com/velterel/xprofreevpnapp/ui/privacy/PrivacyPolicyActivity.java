@@ -26,7 +26,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
     binding.setLifecycleOwner(this);
     setTitle(getResources().getString(R.string.privacy_policy));
     binding.toolbarpolicy.setNavigationOnClickListener(view -> {
-      getOnBackPressedDispatcher().f();
+      getOnBackPressedDispatcher().onBackPressed();
     });
 
     binding.privacyPolicy.setWebChromeClient(new WebChromeClient() {
@@ -43,7 +43,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
         if(progress == 100) {
           binding.toolbarpolicy.setTitle(R.string.privacy_policy);
           binding.privacyPolicy.setVisibility(View.GONE);
-          getOnBackPressedDispatcher().f();
+          getOnBackPressedDispatcher().onBackPressed();
         }
       }
     });

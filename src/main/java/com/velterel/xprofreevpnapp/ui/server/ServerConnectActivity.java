@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.e1_2;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.applovin.mediation.MaxAd;
@@ -30,13 +30,13 @@ import com.velterel.xprofreevpnapp.model.Cities_Server_List_Pojo;
 import com.velterel.xprofreevpnapp.model.Parent_Server_Adapter;
 import com.velterel.xprofreevpnapp.model.api_model;
 
-import j8.g_2;
-import j8.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
-import t8.a_2;
-import u8.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ServerConnectActivity extends AppCompatActivity {
   private AdView adView;
@@ -44,7 +44,7 @@ public final class ServerConnectActivity extends AppCompatActivity {
    * The session manager is built only on the first call to getSession(), and the same instance is
    * reused after that.
    */
-  private final g_2 session = h_2.a(new SessionFactory());
+  private final Lazy session = LazyKt.lazy(new SessionFactory());
 
   private ServerConnectBinding binding;
   private ArrayList<api_model> apimodels = new ArrayList();
@@ -55,7 +55,7 @@ public final class ServerConnectActivity extends AppCompatActivity {
   private MaxAdView adView_applovinserver;
 
   // Lazily creates the session manager on first use
-  private final class SessionFactory extends n_2 implements a_2 {
+  private final class SessionFactory extends Lambda implements Function0 {
     SessionFactory() {
       super(0);
     }
@@ -188,7 +188,7 @@ public final class ServerConnectActivity extends AppCompatActivity {
         binding.regionsRecyclerView
                 .setLayoutManager(
                         new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false));
-        e1_2.G0(binding.regionsRecyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(binding.regionsRecyclerView, false);
         binding.regionsRecyclerView.setAdapter(serveradapter);
 
       }
@@ -199,7 +199,7 @@ public final class ServerConnectActivity extends AppCompatActivity {
       binding.noDataFound.setVisibility(View.VISIBLE);
     }
     binding.back.setOnClickListener(view -> {
-      getOnBackPressedDispatcher().f();
+      getOnBackPressedDispatcher().onBackPressed();
     });
     // Banners load when the payment status is missing or false; a saved true status skips them.
     if (getSession().isexist_savedCredentials("payment_status")){
@@ -226,14 +226,14 @@ public final class ServerConnectActivity extends AppCompatActivity {
     // The AdMob banner is added to the container only in onAdLoaded, so a failed load leaves the
     // container as it was.
     if("true".equals(adombactive)) {
-      adView.setAdSize(AdSize.i);
+      adView.setAdSize(AdSize.BANNER);
       adView.setAdUnitId(getSession().getuser_vpndata("admob_banner"));
-      AdRequest adRequest = new AdRequest.Builder().c();
-      adView.b(adRequest);
+      AdRequest adRequest = new AdRequest.Builder().build();
+      adView.loadAd(adRequest);
       adView.setAdListener(new AdListener() {
         @Override
         public void onAdFailedToLoad(LoadAdError adError) {
-          new StringBuilder().append(adError.c());
+          new StringBuilder().append(adError.getMessage());
         }
 
         @Override

@@ -143,14 +143,14 @@ public final class ShareActivity extends AppCompatActivity {
         // its own view, so when several are active the last one wins: AppLovin over Facebook over
         // AdMob. The match is a substring test, so any value containing "true" enables a network.
         if (this.getSession().getuser_vpndata("adomb_active").contains("true")) {
-            this.adView.setAdSize(AdSize.i);
+            this.adView.setAdSize(AdSize.BANNER);
             // 0 is View.VISIBLE. The container stays hidden unless some network is active.
             binding.shareBanner.setVisibility(0);
             binding.shareBanner.removeAllViews();
             binding.shareBanner.addView(this.adView);
             this.adView.setAdUnitId(this.getSession().getuser_vpndata("admob_banner"));
-            AdRequest request = new AdRequest.Builder().c();
-            this.adView.b(request);
+            AdRequest request = new AdRequest.Builder().build();
+            this.adView.loadAd(request);
         }
 
         if (this.getSession().getuser_vpndata("fb_active").contains("true")) {

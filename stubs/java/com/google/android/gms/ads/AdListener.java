@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK (not rebuilt here): banner and native ad events.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+
+    public void onAdImpression() {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the User Messaging Platform SDK (not rebuilt here): consent debug settings and their builder.
+package com.google.android.ump;
+
+import android.content.Context;
+
+public class ConsentDebugSettings {
+    private ConsentDebugSettings() {
+    }
+
+    public static class Builder {
+        public Builder(Context context) {
+        }
+
+        public ConsentDebugSettings build() {
+            return new ConsentDebugSettings();
+        }
+    }
+}
