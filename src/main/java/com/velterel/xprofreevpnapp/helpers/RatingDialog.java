@@ -55,6 +55,8 @@ public final class RatingDialog extends Dialog {
         final Button submit = new Button(context);
         submit.setText(R.string.send);
         submit.setTextColor(ContextCompat.getColor(context, builder.positiveButtonTextColor));
+        // On the rating colour, so the positive text stays readable.
+        submit.setBackgroundColor(ContextCompat.getColor(context, builder.ratingBarColor));
         submit.setVisibility(View.GONE);
         layout.addView(submit);
 
