@@ -86,13 +86,6 @@ class Disconnect: AppCompatActivity() {
                 finish()
         }
 
-        // The toolbar button is the only way out, because system back does nothing. It stays
-        // disabled until an ad network reports a load or a failure, or the Facebook branch turns
-        // it on straight away.
-        binding.toolbarBackButton.setEnabled(false)
-        binding.toolbarBackButton.setClickable(false)
-        binding.toolbarBackButton.setFocusable(false)
-
     }
     private fun loadinit() {
 
@@ -138,6 +131,14 @@ class Disconnect: AppCompatActivity() {
     }
 
     fun showBannerad(){
+        // The toolbar button is the only way out, because system back does nothing. It stays
+        // disabled until an awaited ad (AdMob native, AppLovin banner) reports a load or a
+        // failure; the Facebook branch turns it on straight away.
+        if (session.getuser_vpndata("adomb_active").startsWith("true") || session.getuser_vpndata("lov_active").startsWith("true")) {
+            binding.toolbarBackButton.setEnabled(false)
+            binding.toolbarBackButton.setClickable(false)
+            binding.toolbarBackButton.setFocusable(false)
+        }
         // The flag is treated as on whenever the stored text begins with "true".
         if (session.getuser_vpndata("adomb_active")
                         .startsWith("true")) {

@@ -2,7 +2,6 @@ package com.velterel.xprofreevpnapp.ui.privacy;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -38,12 +37,8 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
         // Progress arrives as 0 to 100, so multiplying by 100 scales it to 0 to 10000; for
         // example, 45 becomes 4500.
         setProgress(progress * 100);
-        // When loading completes, the web view is hidden and a back press is dispatched from this
-        // callback.
         if(progress == 100) {
           binding.toolbarpolicy.setTitle(R.string.privacy_policy);
-          binding.privacyPolicy.setVisibility(View.GONE);
-          getOnBackPressedDispatcher().onBackPressed();
         }
       }
     });
