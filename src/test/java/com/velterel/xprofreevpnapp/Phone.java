@@ -60,7 +60,12 @@ public final class Phone {
                 vpn.onBind(new Intent(app, OpenVpnService.class)));
     }
 
+    /** Ends the task (LocalBroadcastManager outlives a test, so its receivers must go) and the servers. */
     public void shutdown() {
+        while (!stack.isEmpty()) {
+            top().finish();
+            idle();
+        }
         vpn.stopVPN();
         tunnel.stop();
         backend.stop();

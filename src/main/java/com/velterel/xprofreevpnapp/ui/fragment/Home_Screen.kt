@@ -293,10 +293,10 @@ open class Home_Screen : Fragment() {
 
             binding.timeLeftVal.setText(sumOfDates)
             if (Constant.vpn_connection() == true) {
-                disconnect_connect_time()
-                // The countdown service is stopped and its receiver unregistered first, then
-                // restarted half a second later from the new label text, so it counts down from
-                // the extended value rather than the old one.
+                activity_fragment!!.stopService(Intent(activity_fragment, BroadcastService::class.java))
+                // The countdown service is stopped first, then restarted half a second later from
+                // the new label text, so it counts down from the extended value rather than the
+                // old one; its receiver stays registered.
                 Handler().postDelayed({ start_service_to_calculate() }, 500)
             }
         } catch (e: ParseException) {
