@@ -22,6 +22,10 @@ public class RippleSwitch extends View {
         setClickable(true);
     }
 
+    public boolean isChecked() {
+        return checked;
+    }
+
     @Override
     public boolean performClick() {
         checked = !checked;

@@ -1289,6 +1289,7 @@ public final class R {
         public static int make_selection_inline = 2131951999;
         public static int maybe_later = 2131952022;
         public static int megabit_per_second = 2131952023;
+        public static int megabyte_per_second = 2131952351;
         public static int menu_add_profile = 2131952024;
         public static int month = 2131952025;
         public static int more_apps = 2131952026;

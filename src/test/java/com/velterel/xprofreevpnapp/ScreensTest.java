@@ -164,6 +164,17 @@ public class ScreensTest {
         assertTrue(down.getText().toString(), down.getText().toString().matches("\\d+\\.\\d Mbps"));
         assertTrue(up.getText().toString(), up.getText().toString().matches("\\d+\\.\\d Mbps"));
         assertNotEquals("0.0 Mbps", down.getText().toString());
+        assertEquals("127.0.0.1", ((TextView) speed.findViewById(R.id.host)).getText().toString());
+
+        // The unit switch shows the measured figures in MB/s (an eighth, to the shown precision) and back.
+        String mbps = down.getText().toString();
+        View unitSwitch = speed.findViewById(R.id.rippleSwitch);
+        unitSwitch.performClick();
+        assertEquals("MB/s", ((TextView) speed.findViewById(R.id.datametartype)).getText().toString());
+        assertTrue(down.getText().toString(), down.getText().toString().matches("\\d+\\.\\d MB/s"));
+        assertEquals(Double.parseDouble(mbps.split(" ")[0]) / 8, Double.parseDouble(down.getText().toString().split(" ")[0]), 0.1);
+        unitSwitch.performClick();
+        assertEquals(mbps, down.getText().toString());
 
         // With the endpoint gone, the measurement fails with a toast and leaves the labels alone.
         String measured = down.getText().toString();

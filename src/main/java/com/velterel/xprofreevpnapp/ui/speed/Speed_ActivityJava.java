@@ -51,6 +51,9 @@ public final class Speed_ActivityJava extends AppCompatActivity {
     private MaxAdView adViewbanner_applovin;
     // Results are measured on a worker thread and shown through the main looper
     private final Handler handler = new Handler(Looper.getMainLooper());
+    // The last measured speeds in Mbps (NaN until measured), shown in the unit the switch picks
+    private double downloadMbps = Double.NaN;
+    private double uploadMbps = Double.NaN;
     private final Lazy<SessionManager> session$delegate = LazyKt.lazy(() -> new SessionManager(this));
 
     @Override
@@ -76,6 +79,14 @@ public final class Speed_ActivityJava extends AppCompatActivity {
             }
         });
 
+        // Switched on, speeds show in MB/s; switched off, in Mbps
+        binding.rippleSwitch.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View it) {
+                binding.datametartype.setText(unit());
+                showSpeeds();
+            }
+        });
+
         binding.startButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View it) {
                 binding.startButton.setEnabled(false);
@@ -91,10 +102,15 @@ public final class Speed_ActivityJava extends AppCompatActivity {
             long start = System.nanoTime();
             read(open(base + "/ping"));
             this.show(binding.pingTextView, (System.nanoTime() - start) / 1000000L + " ms");
+            this.show(binding.host, new URL(base).getHost());
 
             start = System.nanoTime();
             long received = read(open(base + "/download?bytes=" + TEST_BYTES));
-            this.show(binding.downloadTextView, mbps(received, System.nanoTime() - start));
+            double download = mbps(received, System.nanoTime() - start);
+            handler.post(() -> {
+                downloadMbps = download;
+                showSpeeds();
+            });
 
             start = System.nanoTime();
             HttpURLConnection upload = open(base + "/upload");
@@ -105,7 +121,11 @@ public final class Speed_ActivityJava extends AppCompatActivity {
                 out.write(new byte[TEST_BYTES]);
             }
             read(upload);
-            this.show(binding.uploadTextView, mbps(TEST_BYTES, System.nanoTime() - start));
+            double uploaded = mbps(TEST_BYTES, System.nanoTime() - start);
+            handler.post(() -> {
+                uploadMbps = uploaded;
+                showSpeeds();
+            });
 
             handler.post(() -> binding.startButton.setEnabled(true));
         } catch (IOException e) {
@@ -137,9 +157,24 @@ public final class Speed_ActivityJava extends AppCompatActivity {
         return length;
     }
 
-    private static String mbps(long bytes, long nanos) {
+    private static double mbps(long bytes, long nanos) {
         // bits per microsecond is megabits per second
-        return String.format(Locale.US, "%.1f Mbps", bytes * 8 * 1000.0 / Math.max(nanos, 1));
+        return bytes * 8 * 1000.0 / Math.max(nanos, 1);
+    }
+
+    private String unit() {
+        return getString(binding.rippleSwitch.isChecked() ? R.string.megabyte_per_second : R.string.megabit_per_second);
+    }
+
+    // Main thread only: shows each measured speed in the unit the switch picks (8 bits a byte)
+    private void showSpeeds() {
+        double divisor = binding.rippleSwitch.isChecked() ? 8 : 1;
+        if (!Double.isNaN(downloadMbps)) {
+            binding.downloadTextView.setText(String.format(Locale.US, "%.1f %s", downloadMbps / divisor, unit()));
+        }
+        if (!Double.isNaN(uploadMbps)) {
+            binding.uploadTextView.setText(String.format(Locale.US, "%.1f %s", uploadMbps / divisor, unit()));
+        }
     }
 
     private void show(TextView view, String text) {
