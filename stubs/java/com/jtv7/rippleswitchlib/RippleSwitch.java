@@ -13,10 +13,6 @@ public class RippleSwitch extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean checked;
 
-    public RippleSwitch(Context context) {
-        this(context, null);
-    }
-
     public RippleSwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
         setClickable(true);

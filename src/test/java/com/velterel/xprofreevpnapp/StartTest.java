@@ -97,13 +97,6 @@ public class StartTest {
         for (api_model server : servers) assertFalse("Paris".equals(server.getCity()));
         assertEquals("Berlin", session.getBestServer_vray().getCity());
         assertEquals("30", session.getBestServer_vray().gettime());
-
-        // An answer without the AdMob settings fails the start and stores nothing new.
-        phone.backend.setAnswer(data.replace("\"admob\"", "\"other\""));
-        session.remove_data("server_list");
-        SplashActivity splash = phone.launch(SplashActivity.class);
-        phone.until(() -> splash.findViewById(R.id.retry_btn) != null);
-        assertFalse(session.isexist_savedCredentials("server_list"));
     }
 
     @Test

@@ -1,3 +1,7 @@
+// Stand-in for the VPN client core, for two things this host lacks: the VPN protocol of a real
+// server and the phone's tunnel interface (no VpnService.Builder runs under Robolectric). Its only
+// "traffic" is its own keepalive block, echoed by stubs.TunnelEndpoint, so the download and upload
+// figures on the home screen show about 1 kB a second.
 package com.velterel.xprofreevpnapp.openconnect.core;
 
 import android.app.Activity;

@@ -13,7 +13,6 @@ import com.velterel.xprofreevpnapp.databinding.ActivitySplashBinding;
 import com.velterel.xprofreevpnapp.databinding.NoDataFetchBinding;
 import com.velterel.xprofreevpnapp.helpers.Ad_Module.AppOpenManager;
 import com.velterel.xprofreevpnapp.helpers.Constant;
-import com.velterel.xprofreevpnapp.helpers.SessionManager;
 import com.velterel.xprofreevpnapp.services.fetch_data;
 import com.velterel.xprofreevpnapp.ui.main.MainActivity;
 
@@ -59,9 +58,7 @@ public final class SplashActivity extends AppCompatActivity {
         LocalBroadcastManager manager = LocalBroadcastManager.getInstance(this);
         manager.registerReceiver(saveReceiver, new IntentFilter(Constant.SAVE_EVENT));
         manager.registerReceiver(failReceiver, new IntentFilter(Constant.FAIL_EVENT));
-        if (!new SessionManager(this).getpremiumstatus("payment_status")) {
-            AppOpenManager.Companion.fetchAd(this);
-        }
+        AppOpenManager.Companion.fetchAd(this);
         fetchData();
     }
 
