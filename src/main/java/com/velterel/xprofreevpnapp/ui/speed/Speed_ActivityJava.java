@@ -166,15 +166,17 @@ public final class Speed_ActivityJava extends AppCompatActivity {
         return getString(binding.rippleSwitch.isChecked() ? R.string.megabyte_per_second : R.string.megabit_per_second);
     }
 
-    // Main thread only: shows each measured speed in the unit the switch picks (8 bits a byte)
+    // Main thread only: shows each measured speed in the unit the switch picks
     private void showSpeeds() {
-        double divisor = binding.rippleSwitch.isChecked() ? 8 : 1;
-        if (!Double.isNaN(downloadMbps)) {
-            binding.downloadTextView.setText(String.format(Locale.US, "%.1f %s", downloadMbps / divisor, unit()));
-        }
-        if (!Double.isNaN(uploadMbps)) {
-            binding.uploadTextView.setText(String.format(Locale.US, "%.1f %s", uploadMbps / divisor, unit()));
-        }
+        showSpeed(binding.downloadTextView, downloadMbps);
+        showSpeed(binding.uploadTextView, uploadMbps);
+    }
+
+    private void showSpeed(TextView view, double mbps) {
+        if (Double.isNaN(mbps)) return;
+        // 8 bits a byte
+        double value = binding.rippleSwitch.isChecked() ? mbps / 8 : mbps;
+        view.setText(String.format(Locale.US, "%.1f %s", value, unit()));
     }
 
     private void show(TextView view, String text) {
