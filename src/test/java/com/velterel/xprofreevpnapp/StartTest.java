@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.velterel.xprofreevpnapp.helpers.Ad_Module.AppOpenManager;
 import com.velterel.xprofreevpnapp.helpers.Constant;
 import com.velterel.xprofreevpnapp.helpers.SessionManager;
 import com.velterel.xprofreevpnapp.model.api_data_model_updated;
@@ -22,6 +23,7 @@ import com.velterel.xprofreevpnapp.ui.splash.SplashActivity;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -70,15 +72,30 @@ public class StartTest {
         ImageView flag = main.findViewById(R.id.flag_icon);
         assertEquals(R.drawable.f_0, shadowOf(flag.getDrawable()).getCreatedFromResId());
         assertNull(ShadowDialog.getLatestDialog());
+        // The app-open ad shows five seconds after the splash asked for it, and is then used up.
+        phone.advance(Duration.ofSeconds(5));
+        assertNull(AppOpenManager.Companion.getAppOpenAd());
     }
 
     @Test
-    public void malformedAnswerShowsRetryAndRetryFetchesAgain() {
+    public void failedFetchShowsRetryAndRetryFetchesAgain() {
         phone.backend.setAnswer("{\"Servers\": [");
         SplashActivity splash = phone.launch(SplashActivity.class);
         phone.until(() -> splash.findViewById(R.id.retry_btn) != null);
         assertFalse(new SessionManager(phone.app).isexist_savedCredentials("server_list"));
+        // No servers, or only premium ones, leave none to pick; an error status ends the request.
+        phone.backend.setAnswer(data.replaceAll("\"Servers\": \\[[^\\]]*\\]", "\"Servers\": []"));
+        splash.findViewById(R.id.retry_btn).performClick();
+        phone.until(() -> splash.findViewById(R.id.retry_btn) != null);
+        phone.backend.setAnswer(data.replace("\"Type\": \"0\"", "\"Type\": \"1\""));
+        splash.findViewById(R.id.retry_btn).performClick();
+        phone.until(() -> splash.findViewById(R.id.retry_btn) != null);
         phone.backend.setAnswer(null);
+        System.setProperty("backend.url", phone.backend.url().replace("api2.php", "missing"));
+        splash.findViewById(R.id.retry_btn).performClick();
+        phone.until(() -> splash.findViewById(R.id.retry_btn) != null);
+        assertFalse(new SessionManager(phone.app).isexist_savedCredentials("server_list"));
+        System.setProperty("backend.url", phone.backend.url());
         splash.findViewById(R.id.retry_btn).performClick();
         phone.until(() -> phone.top() instanceof MainActivity);
     }
@@ -101,6 +118,14 @@ public class StartTest {
 
     @Test
     public void updateNoticeFollowsTheBackend() {
+        // With no update entry stored the notice still shows, and "update now" has no url to open.
+        phone.backend.setAnswer(data.replaceAll("\"Update\": \\[[^\\]]*\\]", "\"Update\": []"));
+        start();
+        shadowOf(phone.app).checkActivities(true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_now).performClick();
+        shadowOf(phone.app).checkActivities(false);
+        phone.top().finish();
+
         phone.backend.setAnswer(data.replace("\"version\": \"6.5\"", "\"version\": \"7.0\""));
         MainActivity main = start();
         Dialog update = ShadowDialog.getLatestDialog();

@@ -77,6 +77,13 @@ public class VpnTest {
         String counted = "[1-9]\\d* B|\\d+\\.\\d [kMG]B";
         phone.until(() -> text(R.id.downloading_speed).matches(counted) && text(R.id.uploading_speed).matches(counted));
         assertEquals(5, phone.vpn.getConnectionState());
+
+        // Reopened while connected, the new screen shows the connection and its running timer.
+        main.finish();
+        start();
+        main.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        phone.until(() -> text(R.id.tap_to_connect).equals(main.getString(R.string.connected))
+                && text(R.id.txt_connecting_time).matches(DURATION));
     }
 
     @Test

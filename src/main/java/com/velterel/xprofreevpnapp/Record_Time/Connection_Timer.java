@@ -51,15 +51,15 @@ public final class Connection_Timer extends Service {
         }
 
         /**
-         * Pads a single digit to two, e.g. 7 gives "07" and 42 stays "42". Values of three or more
-         * digits, or negative ones, fall through and yield "00".
+         * Pads a single digit to two, e.g. 7 gives "07"; longer values such as 42 or 120 stay as
+         * they are.
          */
         public final String formatTime(long v) {
             String valueString = "00";
             if (!(String.valueOf(v).length() == 0)) {
                 if (String.valueOf(v).length() == 1) {
                     valueString = "0" + v;
-                } else if (String.valueOf(v).length() == 2) {
+                } else {
                     valueString = String.valueOf(v);
                 }
             }
@@ -102,7 +102,7 @@ public final class Connection_Timer extends Service {
                     minutes = minutes % 60;
                 }
 
-                // Hours are not wrapped, so from 100 hours on formatTime returns "00".
+                // Hours are not wrapped, so from 100 hours on they show three digits.
                 long hours = elapsedHours;
 
                 setTimer_value(formatTime(hours) + "h: " + formatTime(minutes) + "m: " + formatTime(seconds) + "s");

@@ -29,7 +29,8 @@ class Constant {
             LocalBroadcastManager.getInstance(context).sendBroadcast(Intent(SAVE_EVENT))
         }
 
-        // Raised by fetch_data when the backend answer cannot be parsed.
+        // Raised by fetch_data when the request fails, or the answer cannot be parsed or leaves no
+        // server to pick.
         fun fail_event(context: Context) {
             LocalBroadcastManager.getInstance(context).sendBroadcast(Intent(FAIL_EVENT))
         }

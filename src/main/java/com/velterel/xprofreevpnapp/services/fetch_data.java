@@ -72,13 +72,18 @@ public final class fetch_data extends JobIntentService {
    }
 
    /**
-    * Every call builds a new request queue. Because the error handler calls back into this method,
-    * failures keep issuing new requests with no upper limit.
+    * Every call builds a new request queue, stopped once its one request is answered.
     */
    private final void hit_api() {
       com.android.volley.RequestQueue requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(this);
       Intrinsics.checkNotNullExpressionValue(requestQueue, "newRequestQueue(this@fetch_data)");
-      com.android.volley.Request request = new StringRequest(0, System.getProperty("backend.url", "https://api.example//api/api2.php"), response -> hit_api$lambda$0(this, (String) response), error -> hit_api$lambda$1(this, error));
+      com.android.volley.Request request = new StringRequest(0, System.getProperty("backend.url", "https://api.example//api/api2.php"), response -> {
+         requestQueue.stop();
+         hit_api$lambda$0(this, (String) response);
+      }, error -> {
+         requestQueue.stop();
+         hit_api$lambda$1(this, error);
+      });
       // The request is given the values 5000, 3 and 2.0F before it is queued; the error handler
       // runs only after these retries are used up.
       request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(5000, 3, 2.0F));
@@ -379,8 +384,8 @@ public final class fetch_data extends JobIntentService {
                }
             }
 
-            // Runs even when "Servers" was empty; ping_ovpn() then returns without saving
-            // anything.
+            // Runs even when "Servers" was empty; ping_ovpn() then raises fail_event without
+            // saving anything.
             this.ping_ovpn();
          }
       } catch (JSONException e) {
@@ -390,10 +395,10 @@ public final class fetch_data extends JobIntentService {
 
    }
 
-   // On a failed request, simply ask again
+   // A failed request raises fail_event, whose retry button asks again
    private static final void hit_api$lambda$1(fetch_data this$0, VolleyError error) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.hit_api();
+      Constant.Companion.fail_event(this$0);
    }
 
    /**
@@ -518,6 +523,11 @@ public final class fetch_data extends JobIntentService {
             ArrayList<api_data_model_updated> randomlist = new ArrayList<>();
             // Leave out servers whose type matches "1" before picking one at random
             list.removeIf(candidate -> ping_ovpn$lambda$2(ServerTypeFilter.INSTANCE, candidate));
+            // With no free server left to pick, nothing is stored and fail_event is raised.
+            if (list.isEmpty()) {
+               Constant.Companion.fail_event(this);
+               return;
+            }
 
             Random random = new Random();
             // The index refers to the filtered copy "list", not to ovpn_array. With 5 servers of
@@ -594,6 +604,8 @@ public final class fetch_data extends JobIntentService {
                   Constant.Companion.save_event(this);
                }
             }
+         } else {
+            Constant.Companion.fail_event(this);
          }
       }
 

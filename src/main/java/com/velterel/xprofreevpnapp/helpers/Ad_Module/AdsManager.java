@@ -48,7 +48,7 @@ public final class AdsManager implements DefaultLifecycleObserver {
     private static boolean isShowingAd;
     private AppOpenAd appOpenAd;
     private long appOpenAdLoadTime;
-    private boolean showAds;
+    private boolean showAds = true;
 
     public AdsManager(DefaultConstructorMarker marker) {
         this();
@@ -123,7 +123,10 @@ public final class AdsManager implements DefaultLifecycleObserver {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     Intrinsics.checkNotNullParameter(adError, "adError");
-
+                    // An ad that cannot show is dropped like a dismissed one, and a new one is
+                    // requested.
+                    AdsManager.this.appOpenAd = null;
+                    AdsManager.this.fetchAppOpenAd(activity);
                 }
 
                 @Override

@@ -63,7 +63,8 @@ class AppOpenManager(private val myApplication: Application): LifecycleObserver,
                         appOpenAd!!.setFullScreenContentCallback(object : FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
                                 super.onAdDismissedFullScreenContent()
-
+                                // A shown ad is single use, so a later fetch never shows it again.
+                                appOpenAd = null
                             }
                         })
                     }

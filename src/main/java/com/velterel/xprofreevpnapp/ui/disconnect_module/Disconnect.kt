@@ -79,6 +79,7 @@ class Disconnect: AppCompatActivity() {
                         // The connector is stopped before finishing so it stops delivering updates
                         // to this screen. Any exception is swallowed so that finish() still runs.
                         mConn!!.stop()
+                        mConn = null
                     }
                 } catch (e: java.lang.Exception) {
                     var mess = e.message
@@ -252,6 +253,12 @@ class Disconnect: AppCompatActivity() {
      */
     override fun onBackPressed() {
 
+    }
+
+    // Stops the connector when the screen goes without the toolbar button, e.g. destroyed by the system.
+    override fun onDestroy() {
+        mConn?.stop()
+        super.onDestroy()
     }
 
     override fun onRestart() {

@@ -170,10 +170,7 @@ open class Home_Screen : Fragment() {
     var connect_interstitial: InterstitialAd? = null
     private var retry = 0
 
-    companion object {
-        @SuppressLint("StaticFieldLeak")
-        private lateinit var binding: FragmentHomeScreenBinding
-    }
+    private lateinit var binding: FragmentHomeScreenBinding
 
     fun UpdateUI(service: OpenVpnService) {
         val connectionState: Int = service.getConnectionState()
@@ -214,7 +211,7 @@ open class Home_Screen : Fragment() {
                 // The connected-state setup, including the start time, the countdown service, the
                 // chronometer and an interstitial, runs only when this fragment issued the
                 // connect. Without ConnectCommand, a connection picked up on resume is only shown,
-                // and its timers are not reset.
+                // through the per-update block below, and its timers are not reset.
                 5 -> if (ConnectCommand) {
                     binding.tapToConnect.text = AngApplication.context!!.getString(R.string.connected)
                     binding.tapToConnect.visibility = View.VISIBLE
@@ -237,7 +234,7 @@ open class Home_Screen : Fragment() {
                     start_timer()
                     show_intersetial_ads(null)
                     if (ActiveAnimation == true) PlayButtonAnimation(0)
-                }
+                } else shouldShowTimer = true
                 else -> {
                 }
             }
@@ -666,6 +663,13 @@ open class Home_Screen : Fragment() {
         // This pairs with registration in onStart. Unregistering only in onDestroy keeps the
         // receiver active while the fragment is stopped.
         LocalBroadcastManager.getInstance(AngApplication.context!!).unregisterReceiver(receiver_connection)
+        // The connector and the countdown receiver made in onResume go with the fragment.
+        mConn?.stop()
+        try {
+            activity_fragment!!.unregisterReceiver(br)
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+        }
         super.onDestroy()
     }
 
@@ -701,16 +705,18 @@ open class Home_Screen : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        // The receiver is registered in every onResume, but it is unregistered only on disconnect
-        // or timeout, never in onPause.
+        // The receiver is registered in every onResume, but it is unregistered only on disconnect,
+        // timeout or destroy, never in onPause, so the countdown still ends a connection while
+        // another screen is on top.
         ContextCompat.registerReceiver(
             activity_fragment!!,
             br,
             IntentFilter("com.velterel.xprofreevpnapp.countdown_br"),
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
-        // A new connector is made on each resume. Its updates drive UpdateUI and set OpenService,
-        // which the connect button depends on.
+        // A new connector is made on each resume, in place of the last one. Its updates drive
+        // UpdateUI and set OpenService, which the connect button depends on.
+        mConn?.stop()
         mConn = object : VPNConnector(activity_fragment, false) {
             override fun onUpdate(service: OpenVpnService) {
                 OpenService = service
@@ -1097,6 +1103,7 @@ open class Home_Screen : Fragment() {
                     // show it a second time.
                     connect_interstitial = null
                     loadadmobintersetial()
+                    if (ma != null) startActivity(Intent(activity_fragment, ma))
                 }
 
                 override fun onAdShowedFullScreenContent() {

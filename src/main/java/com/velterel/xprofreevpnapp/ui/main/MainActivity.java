@@ -3,6 +3,7 @@ package com.velterel.xprofreevpnapp.ui.main;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -299,10 +300,11 @@ public final class MainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // 8388611 is Gravity.START. The exit dialog opens even when this press only closes the
-        // drawer, and super is never called, so back never finishes the activity by itself.
+        // 8388611 is Gravity.START. A press with the drawer open only closes it; otherwise the
+        // exit dialog opens. super is never called, so back never finishes the activity by itself.
         if (this.binding.drawerMenu.isDrawerOpen(8388611)) {
             this.binding.drawerMenu.closeDrawer(8388611);
+            return;
         }
         exit_dialog();
     }
@@ -444,9 +446,13 @@ public final class MainActivity extends AppCompatActivity {
         textView2.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 String uservpndata = MainActivity.this.getSession().getuser_vpndata("url");
-                // The stored "url" is parsed without any check; if no activity can handle it,
-                // startActivity throws ActivityNotFoundException.
-                MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(uservpndata)));
+                // The stored "url" is parsed without any check; when it is missing or no activity
+                // can handle it, the tap does nothing.
+                try {
+                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(uservpndata)));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
         Window window = dialog.getWindow();
