@@ -610,9 +610,10 @@ open class Home_Screen : Fragment() {
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         // Handle the error
                         connect_interstitial = null
-                        // Reloads right away on failure, with no delay or limit, unlike the
-                        // AppLovin backoff.
-                        loadadmobintersetial()
+                        // Reloads after the same growing delay as the AppLovin backoff.
+                        retry++
+                        val delayMillis = TimeUnit.SECONDS.toMillis(2.0.pow(min(6, retry).toDouble()).toLong())
+                        Handler(Looper.getMainLooper()).postDelayed({ loadadmobintersetial() }, delayMillis)
                     }
 
                     override fun onAdLoaded(interstitialAd: InterstitialAd) {
