@@ -62,8 +62,7 @@ public final class fetch_data extends JobIntentService {
     * Must run before any request; get_settings() does nothing while home_Activity_SP is null.
     */
    private final void init_array_list() {
-      // Mode 0 opens the "DATA" preferences as private to this app.
-      this.home_Activity_SP = this.getSharedPreferences("DATA", 0);
+      this.home_Activity_SP = this.getSharedPreferences("DATA", MODE_PRIVATE);
       this.ovpn_array = new ArrayList<>();
    }
 
@@ -77,12 +76,12 @@ public final class fetch_data extends JobIntentService {
    private final void hit_api() {
       com.android.volley.RequestQueue requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(this);
       Intrinsics.checkNotNullExpressionValue(requestQueue, "newRequestQueue(this@fetch_data)");
-      com.android.volley.Request request = new StringRequest(0, System.getProperty("backend.url", "https://api.example//api/api2.php"), response -> {
+      com.android.volley.Request request = new StringRequest(com.android.volley.Request.Method.GET, System.getProperty("backend.url", "https://api.example//api/api2.php"), response -> {
          requestQueue.stop();
-         hit_api$lambda$0(this, (String) response);
+         onApiResponse(this, response);
       }, error -> {
          requestQueue.stop();
-         hit_api$lambda$1(this, error);
+         onApiError(this, error);
       });
       // The request is given the values 5000, 3 and 2.0F before it is queued; the error handler
       // runs only after these retries are used up.
@@ -158,19 +157,15 @@ public final class fetch_data extends JobIntentService {
                      String value = item.getString("version");
                      Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"version\")");
                      session.saveuser_vpndata("version", value);
-                     session = this.getSession();
                      value = item.getString("description");
                      Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"description\")");
                      session.saveuser_vpndata("description", value);
-                     session = this.getSession();
                      value = item.getString("url");
                      Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"url\")");
                      session.saveuser_vpndata("url", value);
-                     session = this.getSession();
                      value = item.getString("non_cancellable");
                      Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"non_cancellable\")");
                      session.saveuser_vpndata("non_cancellable", value);
-                     session = this.getSession();
                      value = item.getString("dialogshow");
                      Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"dialogshow\")");
                      session.saveuser_vpndata("dialogshow", value);
@@ -203,27 +198,21 @@ public final class fetch_data extends JobIntentService {
                      String value = item.getString("app_id");
                      Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"app_id\")");
                      session.saveuser_vpndata("app_id", value);
-                     session = this.getSession();
                      value = item.getString("admob_banner");
                      Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"admob_banner\")");
                      session.saveuser_vpndata("admob_banner", value);
-                     session = this.getSession();
                      value = item.getString("admob_inter");
                      Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"admob_inter\")");
                      session.saveuser_vpndata("admob_inter", value);
-                     session = this.getSession();
                      value = item.getString("admob_native");
                      Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"admob_native\")");
                      session.saveuser_vpndata("admob_native", value);
-                     session = this.getSession();
                      value = item.getString("admob_openads");
                      Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"admob_openads\")");
                      session.saveuser_vpndata("admob_openads", value);
-                     session = this.getSession();
                      value = item.getString("admob_reward");
                      Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"admob_reward\")");
                      session.saveuser_vpndata("admob_reward", value);
-                     session = this.getSession();
                      // The JSON field "active" is stored under the session key "adomb_active".
                      value = item.getString("active");
                      Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"active\")");
@@ -254,23 +243,18 @@ public final class fetch_data extends JobIntentService {
                      String value = item.getString("fb_app_id");
                      Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"fb_app_id\")");
                      session.saveuser_vpndata("fb_app_id", value);
-                     session = this.getSession();
                      value = item.getString("fb_ad_banner");
                      Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"fb_ad_banner\")");
                      session.saveuser_vpndata("fb_ad_banner", value);
-                     session = this.getSession();
                      value = item.getString("fb_ad_inter");
                      Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"fb_ad_inter\")");
                      session.saveuser_vpndata("fb_ad_inter", value);
-                     session = this.getSession();
                      value = item.getString("fb_ad_native");
                      Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"fb_ad_native\")");
                      session.saveuser_vpndata("fb_ad_native", value);
-                     session = this.getSession();
                      value = item.getString("fb_ad_reward");
                      Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"fb_ad_reward\")");
                      session.saveuser_vpndata("fb_ad_reward", value);
-                     session = this.getSession();
                      value = item.getString("fb_active");
                      Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"fb_active\")");
                      session.saveuser_vpndata("fb_active", value);
@@ -303,23 +287,18 @@ public final class fetch_data extends JobIntentService {
                      String value = item.getString("lov_app_id");
                      Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"lov_app_id\")");
                      session.saveuser_vpndata("lov_app_id", value);
-                     session = this.getSession();
                      value = item.getString("lov_ad_banner");
                      Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"lov_ad_banner\")");
                      session.saveuser_vpndata("lov_ad_banner", value);
-                     session = this.getSession();
                      value = item.getString("lov_ad_inter");
                      Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"lov_ad_inter\")");
                      session.saveuser_vpndata("lov_ad_inter", value);
-                     session = this.getSession();
                      value = item.getString("lov_ad_openads");
                      Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"lov_ad_openads\")");
                      session.saveuser_vpndata("lov_ad_openads", value);
-                     session = this.getSession();
                      value = item.getString("lov_ad_reward");
                      Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"lov_ad_reward\")");
                      session.saveuser_vpndata("lov_ad_reward", value);
-                     session = this.getSession();
                      value = item.getString("lov_active");
                      Intrinsics.checkNotNullExpressionValue(value, "`object`.getString(\"lov_active\")");
                      session.saveuser_vpndata("lov_active", value);
@@ -345,32 +324,18 @@ public final class fetch_data extends JobIntentService {
                      Intrinsics.checkNotNull(model);
                      String value = item.getString("HostName");
                      model.setHostName(value);
-                     model = this.ovpnModel;
-                     Intrinsics.checkNotNull(model);
                      value = item.getString("City");
                      model.setCity(value);
-                     model = this.ovpnModel;
-                     Intrinsics.checkNotNull(model);
                      value = item.getString("IP");
                      model.setIP(value);
-                     model = this.ovpnModel;
-                     Intrinsics.checkNotNull(model);
                      value = item.getString("ServerStatus");
                      model.setServerStatus(value);
-                     model = this.ovpnModel;
-                     Intrinsics.checkNotNull(model);
                      value = item.getString("Type");
                      model.setType(value);
-                     model = this.ovpnModel;
-                     Intrinsics.checkNotNull(model);
                      value = item.getString("user");
                      model.setuser(value);
-                     model = this.ovpnModel;
-                     Intrinsics.checkNotNull(model);
                      value = item.getString("password");
                      model.setpassword(value);
-                     model = this.ovpnModel;
-                     Intrinsics.checkNotNull(model);
                      value = item.getString("time");
                      model.settime(value);
                      // An entry is added only after all eight fields were read. An entry missing
@@ -396,17 +361,17 @@ public final class fetch_data extends JobIntentService {
    }
 
    // A failed request raises fail_event, whose retry button asks again
-   private static final void hit_api$lambda$1(fetch_data this$0, VolleyError error) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      Constant.Companion.fail_event(this$0);
+   private static final void onApiError(fetch_data service, VolleyError error) {
+      Intrinsics.checkNotNullParameter(service, "service");
+      Constant.Companion.fail_event(service);
    }
 
    /**
     * Successful response: the body is passed on for parsing.
     */
-   private static final void hit_api$lambda$0(fetch_data this$0, String response) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.getPreStaticData(response);
+   private static final void onApiResponse(fetch_data service, String response) {
+      Intrinsics.checkNotNullParameter(service, "service");
+      service.getPreStaticData(response);
    }
 
    /**
@@ -522,7 +487,7 @@ public final class fetch_data extends JobIntentService {
             ArrayList<api_model> list = new ArrayList<>(servers);
             ArrayList<api_data_model_updated> randomlist = new ArrayList<>();
             // Leave out servers whose type matches "1" before picking one at random
-            list.removeIf(candidate -> ping_ovpn$lambda$2(ServerTypeFilter.INSTANCE, candidate));
+            list.removeIf(candidate -> isLeftOut(ServerTypeFilter.INSTANCE, candidate));
             // With no free server left to pick, nothing is stored and fail_event is raised.
             if (list.isEmpty()) {
                Constant.Companion.fail_event(this);
@@ -539,43 +504,15 @@ public final class fetch_data extends JobIntentService {
             // The host name is always the "optimal_server" string resource, not the server's own
             // HostName. All the other fields come from the picked server.
             selected.setHostName(this.getString(R.string.optimal_server));
-            selected = this.api_data_model_updated_ovpn;
-            Intrinsics.checkNotNull(selected);
             api_model server = list.get(this.random_selection);
             Intrinsics.checkNotNull(server);
             selected.setCity(server.getCity());
-            selected = this.api_data_model_updated_ovpn;
-            Intrinsics.checkNotNull(selected);
-            server = list.get(this.random_selection);
-            Intrinsics.checkNotNull(server);
             selected.setIP(server.getIP());
-            selected = this.api_data_model_updated_ovpn;
-            Intrinsics.checkNotNull(selected);
-            server = list.get(this.random_selection);
-            Intrinsics.checkNotNull(server);
             selected.setServerStatus(server.getServerStatus());
-            selected = this.api_data_model_updated_ovpn;
-            Intrinsics.checkNotNull(selected);
-            server = list.get(this.random_selection);
-            Intrinsics.checkNotNull(server);
             selected.setType(server.getType());
-            selected = this.api_data_model_updated_ovpn;
-            Intrinsics.checkNotNull(selected);
-            server = list.get(this.random_selection);
-            Intrinsics.checkNotNull(server);
             selected.setuser(server.getuser());
-            selected = this.api_data_model_updated_ovpn;
-            Intrinsics.checkNotNull(selected);
-            server = list.get(this.random_selection);
-            Intrinsics.checkNotNull(server);
             selected.setpassword(server.getpassword());
-            selected = this.api_data_model_updated_ovpn;
-            Intrinsics.checkNotNull(selected);
-            server = list.get(this.random_selection);
-            Intrinsics.checkNotNull(server);
             selected.settime(server.gettime());
-            selected = this.api_data_model_updated_ovpn;
-            Intrinsics.checkNotNull(selected);
             randomlist.add(selected);
             // The whole unfiltered ovpn_array is serialized, not just the picked server.
             String json = (new Gson()).toJson(this.ovpn_array);
@@ -614,8 +551,8 @@ public final class fetch_data extends JobIntentService {
    /**
     * Adapts the filter for removeIf; a true result removes the candidate.
     */
-   private static final boolean ping_ovpn$lambda$2(kotlin.jvm.functions.Function1 $tmp0, Object candidate) {
-      Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-      return (Boolean)$tmp0.invoke(candidate);
+   private static final boolean isLeftOut(kotlin.jvm.functions.Function1 filter, Object candidate) {
+      Intrinsics.checkNotNullParameter(filter, "filter");
+      return (Boolean)filter.invoke(candidate);
    }
 }
