@@ -194,9 +194,9 @@ public class VpnTest {
         assertEquals("07", timer.formatTime(7));
         assertEquals("42", timer.formatTime(42));
         Connection_Timer.start_time = new Date(System.currentTimeMillis() - 3_725_000);
-        assertEquals("01h: 02m: 05s", Connection_Timer.getTimer_value1());
+        assertEquals("01h: 02m: 05s", Connection_Timer.updateTimer_value());
         Connection_Timer.start_time = new Date(System.currentTimeMillis() - 3_599_000);
-        assertEquals("00h: 59m: 59s", Connection_Timer.getTimer_value1());
+        assertEquals("00h: 59m: 59s", Connection_Timer.updateTimer_value());
     }
 
     @Test

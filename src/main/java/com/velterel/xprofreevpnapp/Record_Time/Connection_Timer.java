@@ -4,10 +4,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.TimeZone;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,8 +18,6 @@ public final class Connection_Timer extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy");
-        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         // The start time is only set here, so the timer resets each time the service is created.
         start_time = Calendar.getInstance().getTime();
     }
@@ -42,8 +38,8 @@ public final class Connection_Timer extends Service {
     public static Date start_time;
     public static String timer_value;
 
-    public static String getTimer_value1() {
-        return Companion.getTimer_value1();
+    public static String updateTimer_value() {
+        return Companion.updateTimer_value();
     }
 
     public static final class Companion {
@@ -56,7 +52,7 @@ public final class Connection_Timer extends Service {
          */
         public final String formatTime(long v) {
             String valueString = "00";
-            if (!(String.valueOf(v).length() == 0)) {
+            if (String.valueOf(v).length() != 0) {
                 if (String.valueOf(v).length() == 1) {
                     valueString = "0" + v;
                 } else {
@@ -67,14 +63,12 @@ public final class Connection_Timer extends Service {
         }
 
         /**
-         * Returns the elapsed time as "HHh: MMm: SSs". If no start time is set, the last stored
-         * value is returned, which is null before any call succeeds.
+         * Stores the elapsed time as "HHh: MMm: SSs" in timer_value and returns it. If no start
+         * time is set, the last stored value is returned, which is null before any call succeeds.
          */
-        public final String getTimer_value1() {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy");
-            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        public final String updateTimer_value() {
             setEnd_time(Calendar.getInstance().getTime());
-            if (!(getStart_time() == null) && !(getEnd_time() == null)) {
+            if (getStart_time() != null && getEnd_time() != null) {
                 Date endTime = getEnd_time();
                 Intrinsics.checkNotNull(endTime);
                 long endMillis = endTime.getTime();
@@ -134,7 +128,7 @@ public final class Connection_Timer extends Service {
             timer_value = str;
         }
 
-        public Companion(DefaultConstructorMarker g2) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -108,9 +108,9 @@ open class Home_Screen : Fragment() {
     var receiver_connection: BroadcastReceiver = object : BroadcastReceiver() {
         @SuppressLint("SetTextI18n")
         override fun onReceive(context: Context, intent: Intent) {
-            val b = intent.getBooleanExtra("should_connect", false)
+            val shouldConnect = intent.getBooleanExtra("should_connect", false)
             if (Constant.IS_RUN && isAdded) {
-                if (b) {
+                if (shouldConnect) {
                     binding.fastestServerCountry.text = session.bestServer_vray?.hostName
                     binding.flagIcon.setImageResource(
                         session.bestServer_vray?.hostName?.let {
@@ -156,7 +156,7 @@ open class Home_Screen : Fragment() {
     private var rewardedVideoAd: RewardedVideoAd? = null
     var rewardedAd: MaxRewardedAd? = null
 
-    var br = object : BroadcastReceiver() {
+    var receiver_countdown = object : BroadcastReceiver() {
         @SuppressLint("SetTextI18n")
         override fun onReceive(context: Context, intent: Intent) {
             updateGUI(intent)
@@ -262,10 +262,10 @@ open class Home_Screen : Fragment() {
     open fun disconnect_connect_time() {
         activity_fragment!!.stopService(Intent(activity_fragment, BroadcastService::class.java))
         try {
-            // unregisterReceiver throws IllegalArgumentException if br is not registered, e.g.
-            // when it is called twice, once from updateGUI and again on disconnect. That exception
-            // is swallowed here.
-            if (br != null) activity_fragment!!.unregisterReceiver(br)
+            // unregisterReceiver throws IllegalArgumentException if receiver_countdown is not
+            // registered, e.g. when it is called twice, once from updateGUI and again on
+            // disconnect. That exception is swallowed here.
+            if (receiver_countdown != null) activity_fragment!!.unregisterReceiver(receiver_countdown)
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         }
@@ -667,7 +667,7 @@ open class Home_Screen : Fragment() {
         // The connector and the countdown receiver made in onResume go with the fragment.
         mConn?.stop()
         try {
-            activity_fragment!!.unregisterReceiver(br)
+            activity_fragment!!.unregisterReceiver(receiver_countdown)
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         }
@@ -711,8 +711,8 @@ open class Home_Screen : Fragment() {
         // another screen is on top.
         ContextCompat.registerReceiver(
             activity_fragment!!,
-            br,
-            IntentFilter("com.velterel.xprofreevpnapp.countdown_br"),
+            receiver_countdown,
+            IntentFilter(BroadcastService.COUNTDOWN_BR),
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
         // A new connector is made on each resume, in place of the last one. Its updates drive
@@ -1039,8 +1039,8 @@ open class Home_Screen : Fragment() {
     private fun start_timer() {
         //  start service for recording connection time
         AngApplication.context!!.startService(Intent(AngApplication.context, Connection_Timer::class.java))
-        binding.txtConnectingTime.setOnChronometerTickListener { cArg ->
-            val time = SystemClock.elapsedRealtime() - cArg.base
+        binding.txtConnectingTime.setOnChronometerTickListener { chronometer ->
+            val time = SystemClock.elapsedRealtime() - chronometer.base
             // Elapsed ms split into hours, minutes and seconds, e.g. 3,725,000 ms gives 01h :02m
             // :05s. The Int casts assume under roughly 24 days.
             val h = (time / 3600000).toInt()
@@ -1049,7 +1049,7 @@ open class Home_Screen : Fragment() {
             val hh = if (h < 10) "0$h" else h.toString() + ""
             val mm = if (m < 10) "0$m" else m.toString() + ""
             val ss = if (s < 10) "0$s" else s.toString() + ""
-            cArg.text = "${hh}h :${mm}m :${ss}s"
+            chronometer.text = "${hh}h :${mm}m :${ss}s"
         }
         // The base is reset to now, so the chronometer counts from this connect, not from boot or
         // an earlier session.
@@ -1062,10 +1062,10 @@ open class Home_Screen : Fragment() {
         AngApplication.context!!.stopService(Intent(activity_fragment, Connection_Timer::class.java))
         // The stored final value is shown only when the service has recorded a full start, end and
         // total.
-        if (Connection_Timer.getTimer_value1() != null) {
+        if (Connection_Timer.updateTimer_value() != null) {
             if (Connection_Timer.end_time != null) {
                 if (Connection_Timer.start_time != null) {
-                    binding.txtConnectingTime.text = Connection_Timer.getTimer_value1()
+                    binding.txtConnectingTime.text = Connection_Timer.updateTimer_value()
                 }
             }
         }
@@ -1074,7 +1074,7 @@ open class Home_Screen : Fragment() {
     }
 
 
-    fun show_intersetial_ads(ma: Class<*>?) {
+    fun show_intersetial_ads(nextActivity: Class<*>?) {
         if (connect_interstitial != null) {
             connect_interstitial!!.show(requireActivity())
             connect_interstitial!!.fullScreenContentCallback = object : FullScreenContentCallback() {
@@ -1084,14 +1084,14 @@ open class Home_Screen : Fragment() {
                     // show it a second time.
                     connect_interstitial = null
                     loadadmobintersetial()
-                    if (ma != null) {
+                    if (nextActivity != null) {
                         // The half-second delay lets the ad's full-screen window finish closing
                         // before the next activity starts.
                         Handler(Looper.getMainLooper()).postDelayed({
                             startActivity(
                                 Intent(
                                     activity_fragment,
-                                    ma
+                                    nextActivity
                                 )
                             )
                         }, 500)
@@ -1104,7 +1104,7 @@ open class Home_Screen : Fragment() {
                     // show it a second time.
                     connect_interstitial = null
                     loadadmobintersetial()
-                    if (ma != null) startActivity(Intent(activity_fragment, ma))
+                    if (nextActivity != null) startActivity(Intent(activity_fragment, nextActivity))
                 }
 
                 override fun onAdShowedFullScreenContent() {
@@ -1114,8 +1114,8 @@ open class Home_Screen : Fragment() {
             }
         } else if (fbinterstitialAd != null && fbinterstitialAd!!.isAdLoaded) {
             fbinterstitialAd!!.show()
-        } else if (ma != null) {
-            Handler(Looper.getMainLooper()).postDelayed({ startActivity(Intent(activity_fragment, ma)) }, 500)
+        } else if (nextActivity != null) {
+            Handler(Looper.getMainLooper()).postDelayed({ startActivity(Intent(activity_fragment, nextActivity)) }, 500)
         }
     }
 
@@ -1124,7 +1124,7 @@ open class Home_Screen : Fragment() {
         // While connected, the label shows the value kept by Connection_Timer rather than its own
         // elapsed count, so it survives the fragment being recreated.
         binding.txtConnectingTime.setOnChronometerTickListener {
-            it.text = Connection_Timer.getTimer_value1(); }
+            it.text = Connection_Timer.updateTimer_value(); }
         binding.txtConnectingTime.start()
     }
 
