@@ -49,14 +49,13 @@ public final class City extends RecyclerView.Adapter {
      */
     public City(Context mContext, ArrayList<Cities_Server_List_Pojo> citiesList, SessionManager
              session) {
-        Intrinsics.checkNotNullParameter(citiesList ,"pFlowerLists");
+        Intrinsics.checkNotNullParameter(citiesList ,"citiesList");
         Intrinsics.checkNotNullParameter(session ,"session");
         city_list = citiesList;
         sessionManager = session;
         this.mContext = mContext;
-        // Mode 0 is private mode for the "DATA" preferences file.
         this.cities_adapter_sharedPreferences = mContext != null ? mContext
-                .getSharedPreferences("DATA", 0) : null;
+                .getSharedPreferences("DATA", Context.MODE_PRIVATE) : null;
     }
 
     public final Context getMContext() {
@@ -111,40 +110,29 @@ public final class City extends RecyclerView.Adapter {
 
 
     @SuppressLint({"SetTextI18n"})
-    public void onBindViewHolder(Server_City_View_Holder holder11 , final int position) {
-        Intrinsics.checkNotNullParameter(holder11 ,"holder");
+    public void onBindViewHolder(Server_City_View_Holder holder , final int position) {
+        Intrinsics.checkNotNullParameter(holder ,"holder");
         // The item is read at bind time, so replacing the list through setCity_list without
         // notifying the adapter can give an out-of-range position here.
-        Object obj = this.city_list.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj ,"city_list[position]");
-        final Cities_Server_List_Pojo citiesServerListPojo = (Cities_Server_List_Pojo)obj;
+        final Cities_Server_List_Pojo citiesServerListPojo = this.city_list.get(position);
+        Intrinsics.checkNotNullExpressionValue(citiesServerListPojo ,"city_list[position]");
         // Shows the city with a 1-based index, e.g. position 0 in "Paris" gives "Paris _1".
-        holder11.getCity_name().setText(citiesServerListPojo.getCity() + " _" + (position + 1));
+        holder.getCity_name().setText(citiesServerListPojo.getCity() + " _" + (position + 1));
         // The host name is passed as the country key for the flag lookup.
-        holder11.getCountryImage().setImageResource(World.getFlagOf(citiesServerListPojo.getHostName()));
+        holder.getCountryImage().setImageResource(World.getFlagOf(citiesServerListPojo.getHostName()));
         // "0" hides the time but keeps its space in the row; gettime must not return null or this
         // call throws.
         if (citiesServerListPojo.gettime().equals("0")) {
-            holder11.getTime_remaining().setVisibility(View.INVISIBLE);
+            holder.getTime_remaining().setVisibility(View.INVISIBLE);
         } else {
-            holder11.getTime_remaining().setVisibility(View.VISIBLE);
-            holder11.getTime_remaining().setText(citiesServerListPojo.gettime() + " mints ");
+            holder.getTime_remaining().setVisibility(View.VISIBLE);
+            holder.getTime_remaining().setText(citiesServerListPojo.gettime() + " mints ");
 
         }
         // The row and the radio button get identical handlers, so a change to one must be copied
         // to the other.
-        holder11.getServer_item().setOnClickListener(view -> {
-                    Intrinsics.checkNotNullParameter(citiesServerListPojo, "$citiesServerListPojo");
-                    Intrinsics.checkNotNullParameter(City.this, "this$0");
+        holder.getServer_item().setOnClickListener(view -> {
                     api_model random_pool = new api_model();
-                    String Hostname = citiesServerListPojo.getHostName();
-                    String IP = citiesServerListPojo.getIP();
-
-                    String user = citiesServerListPojo.getuser();
-                    // The string built here is never read.
-                    StringBuilder stringBuilder = new StringBuilder();
-                    stringBuilder.append(Hostname).append("   ")
-                            .append(IP).append("    ").append(user);
                     random_pool.setHostName(citiesServerListPojo.getHostName());
                     random_pool.setCity(citiesServerListPojo.getCity());
                     random_pool.setIP(citiesServerListPojo.getIP());
@@ -158,13 +146,9 @@ public final class City extends RecyclerView.Adapter {
                     // Any earlier selection is removed before the new one is stored under the same
                     // key.
                     if (manager.isexist_savedCredentials("random_selection")) {
-                        manager = City.this.sessionManager;
-                        Intrinsics.checkNotNull(manager);
                         manager.remove_data("random_selection");
                     }
 
-                    manager = City.this.sessionManager;
-                    Intrinsics.checkNotNull(manager);
                     manager.storeValueToPreference("random_selection", random_pool);
                     // The flag is set before the broadcast so that a receiver reading it already
                     // sees true.
@@ -186,18 +170,9 @@ public final class City extends RecyclerView.Adapter {
                 }
         );
 
-        holder11.getRadio_btn_premium().setOnClickListener(
+        holder.getRadio_btn_premium().setOnClickListener(
                 view -> {
-                    Intrinsics.checkNotNullParameter(citiesServerListPojo, "$citiesServerListPojo");
-                    Intrinsics.checkNotNullParameter(City.this, "this$0");
                     api_model random_pool = new api_model();
-                    String Hostname = citiesServerListPojo.getHostName();
-                    String IP = citiesServerListPojo.getIP();
-
-                    String user = citiesServerListPojo.getuser();
-                    StringBuilder stringBuilder = new StringBuilder();
-                    stringBuilder.append(Hostname).append("   ")
-                            .append(IP).append("    ").append(user);
                     random_pool.setHostName(citiesServerListPojo.getHostName());
                     random_pool.setCity(citiesServerListPojo.getCity());
                     random_pool.setIP(citiesServerListPojo.getIP());
@@ -209,13 +184,9 @@ public final class City extends RecyclerView.Adapter {
                     SessionManager manager = City.this.sessionManager;
                     Intrinsics.checkNotNull(manager);
                     if (manager.isexist_savedCredentials("random_selection")) {
-                        manager = City.this.sessionManager;
-                        Intrinsics.checkNotNull(manager);
                         manager.remove_data("random_selection");
                     }
 
-                    manager = City.this.sessionManager;
-                    Intrinsics.checkNotNull(manager);
                     manager.storeValueToPreference("random_selection", random_pool);
                     Constant.Companion.setIS_RUN(true);
                     Activity activity = (Activity) City.this.mContext;

@@ -91,9 +91,8 @@ public final class Country extends RecyclerView.Adapter {
     public void onBindViewHolder( free_Adapter_ViewHolder holder, int position) {
 
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object item = this.vray_models.get(position);
-        Intrinsics.checkNotNullExpressionValue(item, "vray_models[position]");
-        Parent_Server_Adapter apiResponseModel = (Parent_Server_Adapter)item;
+        Parent_Server_Adapter apiResponseModel = this.vray_models.get(position);
+        Intrinsics.checkNotNullExpressionValue(apiResponseModel, "vray_models[position]");
         ArrayList<Cities_Server_List_Pojo> citiesList = apiResponseModel.citiesList;
         Intrinsics.checkNotNullExpressionValue(citiesList, "apiResponseModel.citiesList");
         SessionManager manager = this.sessionManager;

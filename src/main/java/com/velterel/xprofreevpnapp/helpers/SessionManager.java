@@ -51,14 +51,14 @@ public final class SessionManager {
 
     @Nullable
     public final Object getPreference(@Nullable String key) {
-        Gson getObj = new Gson();
+        Gson gson = new Gson();
         String savedObj = getSharedPreferences().getString(key, "");
         if (savedObj == null || savedObj.length() == 0) {
             return null;
         }
 
         try {
-            return getObj.fromJson(savedObj, api_data_model_updated.class);
+            return gson.fromJson(savedObj, api_data_model_updated.class);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         } catch (IllegalStateException e) {
@@ -149,8 +149,8 @@ public final class SessionManager {
         final class SharedPreferencesProvider extends Lambda implements Function0 {
             @Override
             public final SharedPreferences invoke() {
-                // Mode 0 is MODE_PRIVATE, and the file name is the localized app_name string.
-                return SessionManager.this.getContext().getSharedPreferences(SessionManager.this.getContext().getString(R.string.app_name), 0);
+                // The file name is the localized app_name string.
+                return SessionManager.this.getContext().getSharedPreferences(SessionManager.this.getContext().getString(R.string.app_name), Context.MODE_PRIVATE);
             }
 
             SharedPreferencesProvider() {
