@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -33,21 +34,10 @@ public final class CenteredToolbar extends Toolbar {
       if (this.centeredTitleTextView == null) {
          this.centeredTitleTextView = new TextView(this.getContext());
          TextView titleView = this.centeredTitleTextView;
-         Intrinsics.checkNotNull(titleView);
          titleView.setSingleLine();
-         titleView = this.centeredTitleTextView;
-         Intrinsics.checkNotNull(titleView);
          titleView.setEllipsize(TextUtils.TruncateAt.END);
-         titleView = this.centeredTitleTextView;
-         Intrinsics.checkNotNull(titleView);
-         // 17 is Gravity.CENTER, which is CENTER_HORIZONTAL (1) combined with CENTER_VERTICAL
-         // (16).
-         titleView.setGravity(17);
-         titleView = this.centeredTitleTextView;
-         Intrinsics.checkNotNull(titleView);
+         titleView.setGravity(Gravity.CENTER);
          titleView.setTextSize(20.0F);
-         titleView = this.centeredTitleTextView;
-         Intrinsics.checkNotNull(titleView);
          titleView.setTextColor(this.getResources().getColor(R.color.white));
 
          // The font is loaded through the application-wide context. That context must be set
@@ -57,16 +47,10 @@ public final class CenteredToolbar extends Toolbar {
 
          Typeface typeface = ResourcesCompat.getFont(appContext, R.font.montserrat);
 
-         titleView = this.centeredTitleTextView;
-         Intrinsics.checkNotNull(titleView);
          titleView.setTypeface(typeface);
 
-         // -2 is WRAP_CONTENT for both width and height. Gravity 17 centers the view within the
-         // toolbar.
-         LayoutParams params = new LayoutParams(-2, -2);
-         params.gravity = 17;
-         titleView = this.centeredTitleTextView;
-         Intrinsics.checkNotNull(titleView);
+         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+         params.gravity = Gravity.CENTER;
          titleView.setLayoutParams(params);
          this.addView(this.centeredTitleTextView);
       }

@@ -20,6 +20,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.CollectionsKt;
 
@@ -78,14 +79,14 @@ public final class AdsManager implements DefaultLifecycleObserver {
                 Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 super.onAdFailedToLoad(loadAdError);
                 // retry loading after a delay
-                android.os.Handler handler = new android.os.Handler(Looper.getMainLooper());
+                Handler handler = new Handler(Looper.getMainLooper());
                 final AdsManager adsManager = AdsManager.this;
                 handler.postDelayed(new Runnable() {
                     @Override
                     public final void run() {
                         AdsManager.reloadAppOpenAd(adsManager, context);
                     }
-                }, 10000L);
+                }, RELOAD_AD_PERIOD);
             }
         };
         // The unit id comes from the static field, so setADMOB_OPEN_AD must run before the first
@@ -151,9 +152,9 @@ public final class AdsManager implements DefaultLifecycleObserver {
 
     // a loaded app open ad is valid for four hours
     private final boolean isAppOpenAdValid() {
-        // 14400000 ms is 4 h × 3600 s × 1000 ms. With a load time of zero, before any load, this
-        // is false, but isAppOpenAdAvailable also needs a non-null ad.
-        return System.currentTimeMillis() - this.appOpenAdLoadTime < 14400000;
+        // With a load time of zero, before any load, this is false, but isAppOpenAdAvailable also
+        // needs a non-null ad.
+        return System.currentTimeMillis() - this.appOpenAdLoadTime < TimeUnit.HOURS.toMillis(APP_OPEN_AD_VALIDITY_HOURS);
     }
 
     public final AdRequest getAdRequest() {
@@ -210,8 +211,8 @@ public final class AdsManager implements DefaultLifecycleObserver {
             return AdsManager.isShowingAd;
         }
 
-        public final void setADMOB_OPEN_AD(String str) {
-            AdsManager.ADMOB_OPEN_AD = str;
+        public final void setADMOB_OPEN_AD(String adUnitId) {
+            AdsManager.ADMOB_OPEN_AD = adUnitId;
         }
 
         public final void setInstance(AdsManager adsManager) {
@@ -219,8 +220,8 @@ public final class AdsManager implements DefaultLifecycleObserver {
             AdsManager.instance = adsManager;
         }
 
-        public final void setShowingAd(boolean z) {
-            AdsManager.isShowingAd = z;
+        public final void setShowingAd(boolean showingAd) {
+            AdsManager.isShowingAd = showingAd;
         }
     }
 

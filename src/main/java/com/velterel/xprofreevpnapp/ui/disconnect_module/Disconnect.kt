@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.RatingBar;
 
@@ -234,12 +235,10 @@ class Disconnect: AppCompatActivity() {
                 override fun onAdCollapsed(ad: MaxAd) {
                 }
             })
-            // This is a pixel size, even though the name says dp. The third LayoutParams argument
-            // is the gravity.
-            val heightDp = resources.getDimensionPixelSize(R.dimen.banner_height)
+            val heightPx = resources.getDimensionPixelSize(R.dimen.banner_height)
             adView_applovindisconnect!!.setLayoutParams(FrameLayout.LayoutParams(
-                    FrameLayout.LayoutParams.MATCH_PARENT, heightDp,
-                    80))
+                    FrameLayout.LayoutParams.MATCH_PARENT, heightPx,
+                    Gravity.BOTTOM))
             adView_applovindisconnect!!.setBackgroundColor(Color.WHITE)
             binding.disconnectNative.removeAllViews()
             binding.disconnectNative.setVisibility(android.view.View.VISIBLE)

@@ -5,11 +5,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -67,7 +70,7 @@ public final class MainActivity extends AppCompatActivity {
     private Dialog dialog_connect_Activity;
     private ConsentInformation consentInformation;
 
-    private final Lazy session$delegate = LazyKt.lazy(new Function0<SessionManager>() {
+    private final Lazy sessionDelegate = LazyKt.lazy(new Function0<SessionManager>() {
         public final SessionManager invoke() {
             return new SessionManager(MainActivity.this);
         }
@@ -86,21 +89,21 @@ public final class MainActivity extends AppCompatActivity {
         private Companion() {
         }
 
-        public final void setCURRENT_TAG(String str) {
-            MainActivity.CURRENT_TAG = str;
+        public final void setCURRENT_TAG(String tag) {
+            MainActivity.CURRENT_TAG = tag;
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final void setNavigationItemIndex(int i) {
-            MainActivity.navigationItemIndex = i;
+        public final void setNavigationItemIndex(int index) {
+            MainActivity.navigationItemIndex = index;
         }
     }
 
     private final SessionManager getSession() {
-        return (SessionManager) this.session$delegate.getValue();
+        return (SessionManager) this.sessionDelegate.getValue();
     }
 
     public @Nullable final ActionBarDrawerToggle getDrawerToggle() {
@@ -123,15 +126,14 @@ public final class MainActivity extends AppCompatActivity {
         this.dialog_connect_Activity = dialog;
     }
 
-    public final void setRatingDialog(@Nullable RatingDialog ratingDialog2) {
-        this.ratingDialog = ratingDialog2;
+    public final void setRatingDialog(@Nullable RatingDialog ratingDialog) {
+        this.ratingDialog = ratingDialog;
     }
 
     private final void handleConsentFormAvailability(Activity activity) {
-        ConsentInformation consentInformation2 = this.consentInformation;
         // consentInformation must already be set by consentManager; calling this before then would
         // throw a NullPointerException.
-        if (consentInformation2.isConsentFormAvailable()) {
+        if (this.consentInformation.isConsentFormAvailable()) {
             showConsentForm(activity);
         }
     }
@@ -149,14 +151,13 @@ public final class MainActivity extends AppCompatActivity {
      * is off.
      */
     private final void initializeConsentSettings(final Activity activity) {
-        ConsentDebugSettings build = new ConsentDebugSettings.Builder(activity).build();
-        ConsentRequestParameters.Builder tagForUnderAgeOfConsent = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false);
-        tagForUnderAgeOfConsent.setConsentDebugSettings(build);
-        ConsentRequestParameters build2 = tagForUnderAgeOfConsent.build();
-        ConsentInformation consentInformation2 = this.consentInformation;
+        ConsentDebugSettings debugSettings = new ConsentDebugSettings.Builder(activity).build();
+        ConsentRequestParameters.Builder parametersBuilder = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false);
+        parametersBuilder.setConsentDebugSettings(debugSettings);
+        ConsentRequestParameters parameters = parametersBuilder.build();
         // Both outcomes come back asynchronously; on failure the message is built into a local and
         // then dropped, so nothing is shown or retried.
-        consentInformation2.requestConsentInfoUpdate(activity, build2,
+        this.consentInformation.requestConsentInfoUpdate(activity, parameters,
                 () -> MainActivity.onConsentInfoUpdated(MainActivity.this, activity),
                 new ConsentInformation.OnConsentInfoUpdateFailureListener() {
             @Override
@@ -176,9 +177,8 @@ public final class MainActivity extends AppCompatActivity {
         if (formError != null) {
             String error = "Consent form error: " + formError.getErrorCode() + " " + formError.getMessage();
         }
-        ConsentInformation consentInformation2 = mainActivity.consentInformation;
         // Its result is not used; the status is checked again after the reload.
-        consentInformation2.getConsentStatus();
+        mainActivity.consentInformation.getConsentStatus();
         mainActivity.showConsentForm(activity);
     }
 
@@ -187,9 +187,8 @@ public final class MainActivity extends AppCompatActivity {
      * loaded but unused.
      */
     private static final void onConsentFormLoaded(MainActivity mainActivity, Activity activity, ConsentForm consentForm) {
-        ConsentInformation consentInformation2 = mainActivity.consentInformation;
         // 2 is the "consent required" status
-        if (consentInformation2.getConsentStatus() == 2) {
+        if (mainActivity.consentInformation.getConsentStatus() == 2) {
             consentForm.show(activity, formError -> MainActivity.onConsentFormDismissed(mainActivity, activity, formError));
         }
     }
@@ -217,11 +216,11 @@ public final class MainActivity extends AppCompatActivity {
             this.binding.drawerMenu.closeDrawers();
             return;
         }
-        Fragment mPendingRunnable = new Home_Screen();
+        Fragment fragment = new Home_Screen();
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         // replace() clears whatever sits in R.id.frame, and the tag is what the check above looks
         // up next time.
-        beginTransaction.replace(R.id.frame, mPendingRunnable, CURRENT_TAG).commit();
+        beginTransaction.replace(R.id.frame, fragment, CURRENT_TAG).commit();
         this.binding.drawerMenu.closeDrawers();
     }
 
@@ -246,8 +245,7 @@ public final class MainActivity extends AppCompatActivity {
                         MainActivity.this.binding.drawerMenu.closeDrawers();
                         return true;
                     case R.id.nav_contact_us:
-                        Common.Companion companion = Common.Companion;
-                        companion.contactUs(MainActivity.this);
+                        Common.Companion.contactUs(MainActivity.this);
                         MainActivity.this.binding.drawerMenu.closeDrawers();
                         return true;
                     case R.id.nav_privacypolicy:
@@ -287,23 +285,21 @@ public final class MainActivity extends AppCompatActivity {
         this.DrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, centeredToolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close) {
         };
         this.binding.drawerMenu.setDrawerListener(this.DrawerToggle);
-        ActionBarDrawerToggle actionBarDrawerToggle = this.DrawerToggle;
         // syncState lines the toggle's indicator up with the drawer's current state; setMenuIcon,
         // posted in onCreate, then sets the custom menu icon.
-        actionBarDrawerToggle.syncState();
+        this.DrawerToggle.syncState();
     }
 
     private static final void onRatingFormSubmitted(MainActivity mainActivity, String s) {
-        Common.Companion companion = Common.Companion;
-        companion.rateUs(mainActivity, s);
+        Common.Companion.rateUs(mainActivity, s);
     }
 
     @Override
     public void onBackPressed() {
-        // 8388611 is Gravity.START. A press with the drawer open only closes it; otherwise the
-        // exit dialog opens. super is never called, so back never finishes the activity by itself.
-        if (this.binding.drawerMenu.isDrawerOpen(8388611)) {
-            this.binding.drawerMenu.closeDrawer(8388611);
+        // A press with the drawer open only closes it; otherwise the exit dialog opens. super is
+        // never called, so back never finishes the activity by itself.
+        if (this.binding.drawerMenu.isDrawerOpen(GravityCompat.START)) {
+            this.binding.drawerMenu.closeDrawer(GravityCompat.START);
             return;
         }
         exit_dialog();
@@ -312,16 +308,12 @@ public final class MainActivity extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     public final void exit_dialog() {
         if (this.dialog_connect_Activity != null) {
-            Dialog dialog = this.dialog_connect_Activity;
-            if (!dialog.isShowing()) {
-                Dialog dialog2 = this.dialog_connect_Activity;
-                Button button = (Button) dialog2.findViewById(R.id.btn_dscnt);
-                Dialog dialog3 = this.dialog_connect_Activity;
-                ((TextView) dialog3.findViewById(R.id.text_val)).setText("Do you want to Exit?");
-                button.setText("Yes?");
-                Dialog dialog4 = this.dialog_connect_Activity;
-                Button button2 = (Button) dialog4.findViewById(R.id.btn_cncl);
-                button.setOnClickListener(new View.OnClickListener() {
+            if (!this.dialog_connect_Activity.isShowing()) {
+                Button exitButton = (Button) this.dialog_connect_Activity.findViewById(R.id.btn_dscnt);
+                ((TextView) this.dialog_connect_Activity.findViewById(R.id.text_val)).setText("Do you want to Exit?");
+                exitButton.setText("Yes?");
+                Button cancelButton = (Button) this.dialog_connect_Activity.findViewById(R.id.btn_cncl);
+                exitButton.setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View view) {
                         Dialog dialog_connect_Activity = MainActivity.this.getDialog_connect_Activity();
                         dialog_connect_Activity.dismiss();
@@ -331,36 +323,27 @@ public final class MainActivity extends AppCompatActivity {
                         MainActivity.this.finishAffinity();
                     }
                 });
-                button2.setOnClickListener(new View.OnClickListener() {
+                cancelButton.setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View view) {
                         Dialog dialog_connect_Activity = MainActivity.this.getDialog_connect_Activity();
                         dialog_connect_Activity.dismiss();
                     }
                 });
-                Dialog dialog5 = this.dialog_connect_Activity;
-                Window window = dialog5.getWindow();
-                // A ColorDrawable with color 0 is fully transparent, so only the layout's own
-                // background is visible.
-                window.setBackgroundDrawable(new ColorDrawable(0));
-                Dialog dialog6 = this.dialog_connect_Activity;
+                // Only the layout's own background is visible.
+                this.dialog_connect_Activity.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // Not cancelable, so back or an outside tap cannot close it; only the two buttons
                 // can.
-                dialog6.setCancelable(false);
-                Dialog dialog7 = this.dialog_connect_Activity;
-                dialog7.show();
+                this.dialog_connect_Activity.setCancelable(false);
+                this.dialog_connect_Activity.show();
             }
         } else if (this.dialog_connect_Activity == null) {
             this.dialog_connect_Activity = new Dialog(this);
-            Dialog dialog8 = this.dialog_connect_Activity;
-            dialog8.setContentView(R.layout.disconnect_window_layout);
-            Dialog dialog9 = this.dialog_connect_Activity;
-            Button button3 = (Button) dialog9.findViewById(R.id.btn_dscnt);
-            Dialog dialog10 = this.dialog_connect_Activity;
-            ((TextView) dialog10.findViewById(R.id.text_val)).setText("Do you want to Exit?");
-            button3.setText("Yes?");
-            Dialog dialog11 = this.dialog_connect_Activity;
-            Button button4 = (Button) dialog11.findViewById(R.id.btn_cncl);
-            button3.setOnClickListener(new View.OnClickListener() {
+            this.dialog_connect_Activity.setContentView(R.layout.disconnect_window_layout);
+            Button exitButton = (Button) this.dialog_connect_Activity.findViewById(R.id.btn_dscnt);
+            ((TextView) this.dialog_connect_Activity.findViewById(R.id.text_val)).setText("Do you want to Exit?");
+            exitButton.setText("Yes?");
+            Button cancelButton = (Button) this.dialog_connect_Activity.findViewById(R.id.btn_cncl);
+            exitButton.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     Dialog dialog_connect_Activity = MainActivity.this.getDialog_connect_Activity();
                     dialog_connect_Activity.dismiss();
@@ -368,19 +351,15 @@ public final class MainActivity extends AppCompatActivity {
                     MainActivity.this.finishAffinity();
                 }
             });
-            button4.setOnClickListener(new View.OnClickListener() {
+            cancelButton.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     Dialog dialog_connect_Activity = MainActivity.this.getDialog_connect_Activity();
                     dialog_connect_Activity.dismiss();
                 }
             });
-            Dialog dialog12 = this.dialog_connect_Activity;
-            Window window2 = dialog12.getWindow();
-            window2.setBackgroundDrawable(new ColorDrawable(0));
-            Dialog dialog13 = this.dialog_connect_Activity;
-            dialog13.setCancelable(false);
-            Dialog dialog14 = this.dialog_connect_Activity;
-            dialog14.show();
+            this.dialog_connect_Activity.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            this.dialog_connect_Activity.setCancelable(false);
+            this.dialog_connect_Activity.show();
         }
     }
 
@@ -389,8 +368,7 @@ public final class MainActivity extends AppCompatActivity {
      * later consent callback reads this field.
      */
     public final void consentManager() {
-        ConsentInformation instance = UserMessagingPlatform.getConsentInformation(this);
-        this.consentInformation = instance;
+        this.consentInformation = UserMessagingPlatform.getConsentInformation(this);
         initializeConsentSettings(this);
     }
 
@@ -404,37 +382,33 @@ public final class MainActivity extends AppCompatActivity {
             return;
         }
         String uservpndata = getSession().getuser_vpndata("dialogshow");
-        boolean z = false;
         if (!"false".equals(uservpndata)) {
-            z = true;
-        }
-        if (z) {
             myUpdate();
         }
     }
 
     public final void myUpdate() {
         final Dialog dialog = new Dialog(this);
-        // 1 is Window.FEATURE_NO_TITLE, and it has to be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // The no-title feature has to be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_update);
-        final TextView textView = (TextView) dialog.findViewById(R.id.textView16);
-        TextView textView2 = (TextView) dialog.findViewById(R.id.btn_now);
-        TextView textView3 = (TextView) dialog.findViewById(R.id.btn_later);
+        final TextView description = (TextView) dialog.findViewById(R.id.textView16);
+        TextView btnNow = (TextView) dialog.findViewById(R.id.btn_now);
+        TextView btnLater = (TextView) dialog.findViewById(R.id.btn_later);
         // Only the exact string "true" makes the dialog forced: it cannot be dismissed and the
-        // later button is hidden (8 is GONE, 0 is VISIBLE).
+        // later button is hidden.
         if ("true".equals(getSession().getuser_vpndata("non_cancellable"))) {
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(false);
-            textView3.setVisibility(8);
+            btnLater.setVisibility(View.GONE);
         } else {
             dialog.setCanceledOnTouchOutside(true);
             dialog.setCancelable(true);
-            textView3.setVisibility(0);
+            btnLater.setVisibility(View.VISIBLE);
         }
         String uservpndata = getSession().getuser_vpndata("description");
-        textView.setText(uservpndata);
-        textView3.setOnClickListener(new View.OnClickListener() {
+        description.setText(uservpndata);
+        btnLater.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 try {
                     dialog.dismiss();
@@ -443,33 +417,30 @@ public final class MainActivity extends AppCompatActivity {
                 }
             }
         });
-        textView2.setOnClickListener(new View.OnClickListener() {
+        btnNow.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 String uservpndata = MainActivity.this.getSession().getuser_vpndata("url");
                 // The stored "url" is parsed without any check; when it is missing or no activity
                 // can handle it, the tap does nothing.
                 try {
-                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(uservpndata)));
+                    MainActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uservpndata)));
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
                 }
             }
         });
-        Window window = dialog.getWindow();
-        window.setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.show();
-        Window window2 = dialog.getWindow();
-        // The layout is set after show() so it applies to the dialog's live window: full width
-        // (-1, MATCH_PARENT) and content height (-2, WRAP_CONTENT).
-        window2.setLayout(-1, -2);
+        // The layout is set after show() so it applies to the dialog's live window: full width and
+        // content height.
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        ActivityMainBinding inflate = ActivityMainBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         this.binding.setLifecycleOwner(this);
         // Posted so the custom menu icon is set after this frame; the drawer toggle set up just
         // below would otherwise put its own indicator back over it.

@@ -299,8 +299,8 @@ public final class ServerConnectActivity extends AppCompatActivity {
 
       // The AppLovin banner takes the full width and the banner_height dimension, sits at the
       // bottom, and has a white background.
-      int heightPx1 = getResources().getDimensionPixelSize(R.dimen.banner_height);
-      adView_applovinserver.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx1, Gravity.BOTTOM));
+      int heightPx = getResources().getDimensionPixelSize(R.dimen.banner_height);
+      adView_applovinserver.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx, Gravity.BOTTOM));
       adView_applovinserver.setBackgroundColor(Color.WHITE);
       binding.bannerAd.removeAllViews();
       binding.bannerAd.setVisibility(View.VISIBLE);

@@ -3,9 +3,12 @@ package com.velterel.xprofreevpnapp.ui.share;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -35,7 +38,7 @@ public final class ShareActivity extends AppCompatActivity {
      * The SessionManager is created on first use. By then the activity has been constructed and
      * can serve as its context.
      */
-    private final Lazy<SessionManager> session$delegate = LazyKt.lazy(() -> new SessionManager(this));
+    private final Lazy<SessionManager> sessionDelegate = LazyKt.lazy(() -> new SessionManager(this));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,16 +73,16 @@ public final class ShareActivity extends AppCompatActivity {
             public void onClick(View it) {
                 // This shares plain text directly to WhatsApp. Setting the package skips the
                 // chooser and throws ActivityNotFoundException when the app is absent.
-                Intent send = new Intent("android.intent.action.SEND");
+                Intent send = new Intent(Intent.ACTION_SEND);
                 send.setType("text/plain");
                 send.setPackage("com.whatsapp");
-                send.putExtra("android.intent.extra.TEXT", "Application of social rating share with your friend");
+                send.putExtra(Intent.EXTRA_TEXT, "Application of social rating share with your friend");
 
                 try {
                     ShareActivity.this.startActivity(send);
                 } catch (ActivityNotFoundException e) {
                     // WhatsApp is not installed, open its store page instead
-                    ShareActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.whatsapp")));
+                    ShareActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.whatsapp")));
                 }
             }
         });
@@ -89,7 +92,7 @@ public final class ShareActivity extends AppCompatActivity {
                 // The remaining buttons only open each app's store listing and share nothing. If
                 // no activity can handle the link, the error is logged and the click does nothing.
                 try {
-                    ShareActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=org.telegram.messenger&hl=en&gl=US")));
+                    ShareActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=org.telegram.messenger&hl=en&gl=US")));
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -99,7 +102,7 @@ public final class ShareActivity extends AppCompatActivity {
         binding.facebook.setOnClickListener(new View.OnClickListener() {
             public void onClick(View it) {
                 try {
-                    ShareActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.facebook.katana&hl=en&gl=US")));
+                    ShareActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.facebook.katana&hl=en&gl=US")));
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -109,7 +112,7 @@ public final class ShareActivity extends AppCompatActivity {
         binding.slack.setOnClickListener(new View.OnClickListener() {
             public void onClick(View it) {
                 try {
-                    ShareActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.Slack&hl=en&gl=US")));
+                    ShareActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.Slack&hl=en&gl=US")));
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -119,7 +122,7 @@ public final class ShareActivity extends AppCompatActivity {
         binding.insta.setOnClickListener(new View.OnClickListener() {
             public void onClick(View it) {
                 try {
-                    ShareActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.instagram.android&hl=en&gl=US")));
+                    ShareActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.instagram.android&hl=en&gl=US")));
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -129,7 +132,7 @@ public final class ShareActivity extends AppCompatActivity {
         binding.twitter.setOnClickListener(new View.OnClickListener() {
             public void onClick(View it) {
                 try {
-                    ShareActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.twitter.android&hl=en&gl=US")));
+                    ShareActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.twitter.android&hl=en&gl=US")));
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -144,8 +147,8 @@ public final class ShareActivity extends AppCompatActivity {
         // AdMob. The match is a substring test, so any value containing "true" enables a network.
         if (this.getSession().getuser_vpndata("adomb_active").contains("true")) {
             this.adView.setAdSize(AdSize.BANNER);
-            // 0 is View.VISIBLE. The container stays hidden unless some network is active.
-            binding.shareBanner.setVisibility(0);
+            // The container stays hidden unless some network is active.
+            binding.shareBanner.setVisibility(View.VISIBLE);
             binding.shareBanner.removeAllViews();
             binding.shareBanner.addView(this.adView);
             this.adView.setAdUnitId(this.getSession().getuser_vpndata("admob_banner"));
@@ -159,7 +162,7 @@ public final class ShareActivity extends AppCompatActivity {
             String fbBanner = this.getSession().getuser_vpndata("fb_ad_banner");
             com.facebook.ads.AdSize size = com.facebook.ads.AdSize.BANNER_HEIGHT_50;
             this.adView_facebook = new com.facebook.ads.AdView(context, fbBanner, size);
-            binding.shareBanner.setVisibility(0);
+            binding.shareBanner.setVisibility(View.VISIBLE);
             binding.shareBanner.removeAllViews();
             binding.shareBanner.addView(this.adView_facebook);
             this.adView_facebook.loadAd();
@@ -197,12 +200,10 @@ public final class ShareActivity extends AppCompatActivity {
                 }
             });
             int height = this.getResources().getDimensionPixelSize(R.dimen.banner_height);
-            // -1 is MATCH_PARENT for the width, and 80 is Gravity.BOTTOM, which pins the banner to
-            // the bottom of a container of the configured banner height.
-            this.adViewbanner_applovin.setLayoutParams(new FrameLayout.LayoutParams(-1, height, 80));
-            // -1 is the ARGB int for opaque white.
-            this.adViewbanner_applovin.setBackgroundColor(-1);
-            binding.shareBanner.setVisibility(0);
+            // Full width, pinned to the bottom of a container of the configured banner height.
+            this.adViewbanner_applovin.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height, Gravity.BOTTOM));
+            this.adViewbanner_applovin.setBackgroundColor(Color.WHITE);
+            binding.shareBanner.setVisibility(View.VISIBLE);
             binding.shareBanner.removeAllViews();
             binding.shareBanner.addView(this.adViewbanner_applovin);
             this.adViewbanner_applovin.loadAd();
@@ -210,6 +211,6 @@ public final class ShareActivity extends AppCompatActivity {
     }
 
     private SessionManager getSession() {
-        return this.session$delegate.getValue();
+        return this.sessionDelegate.getValue();
     }
 }

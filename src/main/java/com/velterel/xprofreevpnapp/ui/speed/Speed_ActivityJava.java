@@ -54,7 +54,7 @@ public final class Speed_ActivityJava extends AppCompatActivity {
     // The last measured speeds in Mbps (NaN until measured), shown in the unit the switch picks
     private double downloadMbps = Double.NaN;
     private double uploadMbps = Double.NaN;
-    private final Lazy<SessionManager> session$delegate = LazyKt.lazy(() -> new SessionManager(this));
+    private final Lazy<SessionManager> sessionDelegate = LazyKt.lazy(() -> new SessionManager(this));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -247,6 +247,6 @@ public final class Speed_ActivityJava extends AppCompatActivity {
     }
 
     private SessionManager getSession() {
-        return this.session$delegate.getValue();
+        return this.sessionDelegate.getValue();
     }
 }
